@@ -1,0 +1,140 @@
+package net.elvedex.planttech.items.tools;
+
+import com.google.common.collect.Maps;
+
+import java.util.List;
+import java.util.Map;
+
+import net.elvedex.planttech.Main;
+import net.elvedex.planttech.items.Moditems;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+
+/**
+ * Lenthurium axe. Its enchantments are set by tool level, and from level 4 up it also gives the
+ * holder a potion effect.
+ */
+public class LenthuriumAxe extends Axe
+{
+
+    public LenthuriumAxe()
+    {
+        super(Moditems.Lenthurium, -3F);
+        func_77655_b("lenthuriumaxe");
+        func_77637_a(Main.planttech7);
+    }
+
+    /**
+     * Replaces the stack's whole enchantment set with this level's, so each tier lists all it
+     * keeps. A level outside 1 to 6 leaves the stack unchanged.
+     */
+    @Override
+    public void addLevelFeatures(ItemStack stack, int level)
+    {
+        // Insertion order is kept when the map is written to the stack.
+        Map<Enchantment, Integer> map = Maps.<Enchantment, Integer> newLinkedHashMap();
+        if (level == 1)
+        {
+            map.clear();
+            map.put(Enchantment.func_185262_c(32), 1);
+            EnchantmentHelper.func_82782_a(map, stack);
+        }
+        else if (level == 2)
+        {
+            map.clear();
+            map.put(Enchantment.func_185262_c(32), 1);
+            map.put(Enchantment.func_185262_c(34), 1);
+            EnchantmentHelper.func_82782_a(map, stack);
+        }
+        else if (level == 3)
+        {
+            map.clear();
+            map.put(Enchantment.func_185262_c(32), 2);
+            map.put(Enchantment.func_185262_c(34), 1);
+            EnchantmentHelper.func_82782_a(map, stack);
+        }
+        else if (level == 4)
+        {
+            map.clear();
+            map.put(Enchantment.func_185262_c(32), 2);
+            map.put(Enchantment.func_185262_c(34), 2);
+            EnchantmentHelper.func_82782_a(map, stack);
+        }
+        else if (level == 5)
+        {
+            map.clear();
+            map.put(Enchantment.func_185262_c(32), 3);
+            map.put(Enchantment.func_185262_c(34), 2);
+            EnchantmentHelper.func_82782_a(map, stack);
+
+        }
+        else if (level == 6)
+        {
+            map.clear();
+            map.put(Enchantment.func_185262_c(32), 4);
+            map.put(Enchantment.func_185262_c(34), 2);
+            EnchantmentHelper.func_82782_a(map, stack);
+        }
+    }
+
+    @Override
+    public void addLevelEffects(int level, EntityPlayer player)
+    {
+        // Only level 4 and higher apply the effect.
+        if (level > 3)
+        {
+            // Amplifier 4 is effect level V, held for 100 ticks (5 seconds at 20 ticks per
+            // second). It is ambient, with particles hidden.
+            player.func_70690_d(new PotionEffect(Potion.func_188412_a(8), 100, 4, true, false));
+        }
+    }
+
+    /**
+     * Adds every tier above the current level, then a blank line and a header. For example, level
+     * 3 shows tiers 4, 5 and 6.
+     */
+    @Override
+    public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List<String> tooltip, boolean advanced)
+    {
+        super.func_77624_a(stack, playerIn, tooltip, advanced);
+        int level = getCurrentLevel(stack);
+        // These are separate ifs, so the remaining tiers stack up in order. The text is kept by
+        // hand and must follow any change to the ids or the effect.
+        if (level < 1)
+        {
+            tooltip.add("Level 1");
+            tooltip.add("Efficiency I");
+        }
+        if (level < 2)
+        {
+            tooltip.add("Level 2");
+            tooltip.add("Efficiency I, Unbreaking I");
+        }
+        if (level < 3)
+        {
+            tooltip.add("Level 3");
+            tooltip.add("Efficiency II, Unbreaking I");
+        }
+        if (level < 4)
+        {
+            tooltip.add("Level 4");
+            tooltip.add("Efficiency II, Unbreaking II, Jump Boost V");
+        }
+        if (level < 5)
+        {
+            tooltip.add("Level 5");
+            tooltip.add("Efficiency III, Unbreaking II, Jump Boost V");
+        }
+        if (level < 6)
+        {
+            tooltip.add("Level 6");
+            tooltip.add("Efficiency IV, Unbreaking II, Jump Boost V");
+        }
+        tooltip.add("");
+        tooltip.add("Current Enchantment(s)");
+    }
+}

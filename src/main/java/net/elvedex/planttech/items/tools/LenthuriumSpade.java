@@ -1,0 +1,128 @@
+package net.elvedex.planttech.items.tools;
+
+import com.google.common.collect.Maps;
+
+import java.util.List;
+import java.util.Map;
+
+import net.elvedex.planttech.Main;
+import net.elvedex.planttech.items.Moditems;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+
+public class LenthuriumSpade extends Spade
+{
+	public LenthuriumSpade() {
+		super(Moditems.Lenthurium);
+		func_77655_b("lenthuriumspade");
+		func_77637_a(Main.planttech7);
+	}
+	
+	@Override
+	public void addLevelFeatures(ItemStack itemstack,int level)
+	{
+		// Same pattern as the pickaxe: the whole set is rebuilt and written for levels 1 to 6
+		// only. Any other level leaves the stack untouched.
+		Map map = Maps.newLinkedHashMap();
+		if(level == 1)
+		{
+			map.clear();
+			map.put(Enchantment.func_185262_c(32), 1);
+			EnchantmentHelper.func_82782_a(map, itemstack);
+		}
+		else if(level == 2)
+		{
+			map.clear();
+			map.put(Enchantment.func_185262_c(32), 1);
+			map.put(Enchantment.func_185262_c(34), 1);
+			EnchantmentHelper.func_82782_a(map, itemstack);
+		}
+		else if(level == 3)
+		{
+			map.clear();
+			map.put(Enchantment.func_185262_c(32), 2);
+			map.put(Enchantment.func_185262_c(34), 1);
+			EnchantmentHelper.func_82782_a(map, itemstack);
+		}
+		else if(level == 4)
+		{
+			map.clear();
+			map.put(Enchantment.func_185262_c(32), 2);
+			map.put(Enchantment.func_185262_c(34), 2);
+			EnchantmentHelper.func_82782_a(map, itemstack);
+		}
+		else if(level == 5)
+		{
+			map.clear();
+			map.put(Enchantment.func_185262_c(32), 3);
+			map.put(Enchantment.func_185262_c(34), 2);
+			EnchantmentHelper.func_82782_a(map, itemstack);
+		}
+		else if(level == 6)
+		{
+			map.clear();
+			map.put(Enchantment.func_185262_c(32), 4);
+			map.put(Enchantment.func_185262_c(34), 2);
+			EnchantmentHelper.func_82782_a(map, itemstack);
+		}
+	}
+	
+	@Override
+	public void addLevelEffects(int level,EntityPlayer entityplayer)
+	{
+		// Applies only above level 3. The effect lasts 100 ticks and is renewed on each call.
+		if(level > 3)
+		{
+			entityplayer.func_70690_d(new PotionEffect(Potion.func_188412_a(16),100,0,true,false));
+		}
+	}
+	 
+	@Override
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean b)
+	{
+		super.func_77624_a(itemstack, entityplayer, list, b);
+		
+		int level = getCurrentLevel(itemstack);
+		
+		// Each check is independent rather than else-if, so every level still to come gets its own
+		// pair of lines.
+		if(level < 1)
+		{
+			list.add("Level 1");
+			list.add("Efficiency I");
+		}
+		if(level < 2)
+		{
+			list.add("Level 2");
+			list.add("Efficiency I, Unbreaking I");
+		}
+		if(level < 3)
+		{
+			list.add("Level 3");
+			list.add("Efficiency II, Unbreaking I");
+		}
+		if(level < 4)
+		{
+			list.add("Level 4");
+			list.add("Efficiency II, Unbreaking II, Night Vision");
+		}
+		if(level < 5)
+		{
+			list.add("Level 5");
+			list.add("Efficiency III, Unbreaking II, Night Vision");
+		}
+		if(level < 6)
+		{
+			list.add("Level 6");
+			list.add("Efficiency IV, Unbreaking II, Night Vision");
+		}
+		
+		// The blank line and heading follow the upcoming-level list.
+		list.add("");
+		list.add("Current Enchantment(s)");
+	} 
+}
