@@ -2,6 +2,7 @@ package net.elvedex.planttech;
 
 import net.elvedex.planttech.blocks.Modblocks;
 import net.elvedex.planttech.blocks.tileentities.ModTileEntities;
+import net.elvedex.planttech.entity.EntityBirchMob;
 import net.elvedex.planttech.guis.GuiHandler;
 import net.elvedex.planttech.items.Moditems;
 import net.elvedex.planttech.misc.Events;
@@ -17,6 +18,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 /**
  * Shared setup. Main forwards each lifecycle event here after its own work for that stage.
@@ -30,6 +32,7 @@ public class CommonProxy {
 		Moditems.setgrassdrop();
 		Recipehandler.registerRecipe();
 		Moddimensions.register();
+		EntityRegistry.registerModEntity(EntityBirchMob.class, "birch_mob", 0, Main.instance, 64, 3, true);
 		ModPackets.register();
 	}
 

@@ -117,6 +117,14 @@ public class Armor extends ItemArmor {
 	public void addLevelEffects(int level,EntityPlayer player){	
 	}
 	
+	@Override
+	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack){
+		// Runs every tick for each worn piece, so the level effects stay on while it is worn.
+		if(!world.field_72995_K){
+			addLevelEffects(getCurrentLevel(itemStack), player);
+		}
+	}
+	
 	public static void initNBT(ItemStack stack){
     	NBTTagCompound data = new NBTTagCompound();
     	data.func_74768_a("currentlevel",0);

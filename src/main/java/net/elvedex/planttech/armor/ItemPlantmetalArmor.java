@@ -19,7 +19,7 @@ public class ItemPlantmetalArmor extends ItemArmor
 	 * The given name becomes this item's unlocalized name.
 	 */
 	public ItemPlantmetalArmor(int renderIndexIn, EntityEquipmentSlot equipmentSlotIn, String uname) {
-		super(Moditems.PlantmetalArmorMaterial, renderIndexIn, equipmentSlotIn);
+		super(Moditems.PlantmetalArmor, renderIndexIn, equipmentSlotIn);
 		this.func_77655_b(uname);
 		this.func_77637_a(Main.planttech6);
 	}

@@ -29,7 +29,7 @@ public HotMixedMetalBlock() {
 	
 	// Water above cools the block down and is consumed
 	@SuppressWarnings("deprecation")
-	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock)
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock)
     {
         // Runs on any neighbour change. It matches only the default water state exactly, so
         // flowing water with another level does not trigger it.

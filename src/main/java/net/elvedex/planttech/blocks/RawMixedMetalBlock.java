@@ -31,7 +31,7 @@ public class RawMixedMetalBlock extends Block
 	
 	// A lava source block on top turns this into hot metal and is consumed
 	@Override
-	public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock)
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock)
 	{
 		if (worldIn.func_180495_p(pos.func_177984_a()) == Blocks.field_150353_l.func_176223_P())
 		{

@@ -35,8 +35,8 @@ public class ContainerPowderizer extends Container
         // Slots must be added in enum ordinal order so that a container slot index equals the
         // machine slot index; the shift-click code compares against ordinals directly.
         this.func_75146_a(new Slot(this.tilePowderizeBin, TileEntityPowderizer.SlotEnum.Input_slot.ordinal(), 80, 16)); // input
-        this.func_75146_a(new Slot(this.tilePowderizeBin, TileEntityPowderizer.SlotEnum.Output_slot.ordinal(), 80, 56)); // output
         this.func_75146_a(new Slot(this.tilePowderizeBin, TileEntityPowderizer.SlotEnum.Energyinput.ordinal(),134,11)); // input energy
+        this.func_75146_a(new Slot(this.tilePowderizeBin, TileEntityPowderizer.SlotEnum.Output_slot.ordinal(), 80, 56)); // output
 
         int i;
         for (i = 0; i < 3; i++)

@@ -13,7 +13,7 @@ public class PlantWorldProvider extends WorldProvider
         // Every position in this dimension gets the single plant biome. It is null until
         // Moddimensions.register() has run.
         this.field_76578_c = new BiomeProviderSingle(Moddimensions.plantbiome);//1 Biome Provider ONLY . . .
-        setDimension(Moddimensions.plantbiomeId);
+        setDimension(Moddimensions.dimensionId);
     }
 
     @Override

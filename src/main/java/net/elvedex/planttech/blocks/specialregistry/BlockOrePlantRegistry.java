@@ -1,13 +1,13 @@
 package net.elvedex.planttech.blocks.specialregistry;
 
 import static net.elvedex.planttech.blocks.Modblocks.registerBlockPlant;
-import static net.elvedex.planttech.items.Moditems.registerItem;
 
 import net.elvedex.planttech.blocks.Modblocks;
 import net.elvedex.planttech.blocks.plants.BlockOrePlant;
 import net.elvedex.planttech.items.Moditems;
 import net.elvedex.planttech.items.Oreseeds;
 import net.elvedex.planttech.misc.ModConfiguration;
+import net.minecraft.item.ItemSeeds;
 
 /**
  * Creates the ore plant blocks and their seed items, stores each one in a static field of
@@ -204,6 +204,8 @@ public class BlockOrePlantRegistry {
             registerBlockPlant(Modblocks.sapphireoreplant = new BlockOrePlant(Moditems.ssapphireoreplant, new String[]{"gemSapphire"}, 2, 4, "sapphireoreplant"), "sapphireoreplant");
         if (ModConfiguration.doCreateOrePlantAmber)
             registerBlockPlant(Modblocks.amberoreplant = new BlockOrePlant(Moditems.samberoreplant, new String[]{"gemAmber"}, 2, 4, "amberoreplant"), "amberoreplant");
+        if (ModConfiguration.doCreateOrePlantLithium)
+            registerBlockPlant(Modblocks.lithiumoreplant = new BlockOrePlant(Moditems.slithiumoreplant, new String[]{"ingotLithium"}, 2, 4, "lithiumoreplant"), "lithiumoreplant");
         if (ModConfiguration.doCreateOrePlantAmethyst)
             registerBlockPlant(Modblocks.amethystoreplant = new BlockOrePlant(Moditems.samethystoreplant, new String[]{"gemAmethyst"}, 2, 4, "amethystoreplant"), "amethystoreplant");
         // The nether group for the non-vanilla metals starts here. It covers only these metals:
@@ -588,6 +590,15 @@ public class BlockOrePlantRegistry {
         if (ModConfiguration.doCreateOrePlantBismuth)
             registerItem(Moditems.sbismuthendoreplant = new Oreseeds("sbismuthendoreplant", Modblocks.bismuthendoreplant), "sbismuthendoreplant");
 
+    }
+
+    /**
+     * Registers the seed through Moditems and hands it to the ore plant it places, which was
+     * built before its seed and so got null for it.
+     */
+    private static void registerItem(ItemSeeds seed, String name) {
+        Moditems.registerItem(seed, name);
+        ((BlockOrePlant) seed.getPlant(null, null).func_177230_c()).setSeed(seed);
     }
 
 }

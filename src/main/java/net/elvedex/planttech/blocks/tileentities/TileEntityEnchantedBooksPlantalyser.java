@@ -1461,7 +1461,7 @@ public class TileEntityEnchantedBooksPlantalyser extends TileEntityLockable impl
                             this.ebpItemStackArray[SlotEnum.Input_slot
                                     .ordinal()]).equals(
                     (Items.field_151134_bR.func_92110_g(unbreak2)))) {
-                itemstack = new ItemStack(Modblocks.unbreak1);
+                itemstack = new ItemStack(Modblocks.unbreak2);
             }
 
             if (Items.field_151134_bR
@@ -1477,7 +1477,7 @@ public class TileEntityEnchantedBooksPlantalyser extends TileEntityLockable impl
                             this.ebpItemStackArray[SlotEnum.Input_slot
                                     .ordinal()]).equals(
                     (Items.field_151134_bR.func_92110_g(fort2)))) {
-                itemstack = new ItemStack(Modblocks.fort1);
+                itemstack = new ItemStack(Modblocks.fort2);
             }
 
             if (Items.field_151134_bR

@@ -796,7 +796,7 @@ public class TileEntityOrePlantPrinter extends TileEntityLockable implements ITi
             if(buttonid == 1)
             {
                 Map cableList = OrePlantPrinterStructures.instance().getCableBlockList(this.field_174879_c, 1, this.sizeLevel);
-                Map ResourceList = OrePlantPrinterStructures.instance().getResourceList(0, 1, this.sizeLevel, this.laserLevel, this.sizeLevel);
+                Map ResourceList = OrePlantPrinterStructures.instance().getResourceList(4, 1, this.sizeLevel, this.laserLevel, this.sizeLevel);
                 this.BlocksWithMarkers.clear();
                 if (this.testForEnoughtSpace(cableList) && !this.field_145850_b.field_72995_K && this.sizeLevel > 0 && (this.testForEnoughtResources(player, ResourceList) || player.func_184812_l_()))
                 {

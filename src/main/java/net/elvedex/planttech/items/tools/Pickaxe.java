@@ -128,7 +128,7 @@ public class Pickaxe extends ItemPickaxe {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean b) {
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List<String> list, boolean b) {
 		// The same guard keeps needfornextlevel from being read at level 6, where "0 / 0" is shown
 		// instead.
 		if (getCurrentLevel(itemstack) < maxLevel) {

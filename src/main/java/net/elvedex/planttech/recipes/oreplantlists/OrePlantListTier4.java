@@ -29,7 +29,7 @@ public class OrePlantListTier4
     private OrePlantListTier4()
     {   
         if(!OreDictionary.getOres("oreLithium").isEmpty() && ModConfiguration.doCreateOrePlantLithium) addoreplanttier4Recipe(new ItemStack(Moditems.slithiumoreplant), 4);
-        if(!OreDictionary.getOres("oreSilver").isEmpty() && ModConfiguration.doCreateOrePlantSilver) addoreplanttier4Recipe(new ItemStack(Moditems.slithiumoreplant), 4);
+        if(!OreDictionary.getOres("oreSilver").isEmpty() && ModConfiguration.doCreateOrePlantSilver) addoreplanttier4Recipe(new ItemStack(Moditems.ssilveroreplant), 4);
         if(!OreDictionary.getOres("oreDark").isEmpty() && ModConfiguration.doCreateOrePlantDark) addoreplanttier4Recipe(new ItemStack(Moditems.sdarkoreplant), 4);
         // Gold and quartz need only their ore names. The rest also need their config flag.
         if(!OreDictionary.getOres("oreGold").isEmpty()) addoreplanttier4Recipe(new ItemStack(Moditems.sgoldoreplant), 4);

@@ -1,0 +1,56 @@
+package net.elvedex.planttech.blocks.machines;
+
+import net.elvedex.planttech.Main;
+import net.elvedex.planttech.blocks.tileentities.TileEntityIndustrialFarm;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Core block of the Industrial Farm, backed by a TileEntityIndustrialFarm; a right-click opens its GUI, whose buttons build the
+ * structure around it.
+ */
+public class IndustrialFarm extends BlockContainer
+{	
+    public IndustrialFarm() 
+    {
+        super(Material.field_151573_f);
+		
+		func_149663_c("industrialfarm");
+		this.func_149647_a(Main.planttech3);
+        this.func_149711_c(0.5F);
+    }
+
+	@Override
+	public TileEntity func_149915_a(World worldIn, int meta) 
+	{
+		return new TileEntityIndustrialFarm();
+	}
+	
+    public EnumBlockRenderType func_149645_b(IBlockState state)
+    {
+        return EnumBlockRenderType.MODEL;
+    }
+    
+    @SuppressWarnings("deprecation")
+	@Override
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
+    {
+        // The GUI is opened on both sides: the client screen acts on the client tile entity (it
+        // collects the markers of blocked cells) and sends each button to the server.
+        TileEntity tileentity = worldIn.func_175625_s(pos);
+        if (tileentity instanceof TileEntityIndustrialFarm)    
+        {        				
+            playerIn.openGui(Main.instance, Main.GUI_ENUM.IndustrialFarm.ordinal(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        }
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the JEI API (Minecraft 1.10.2): only what the planttech mod uses.
+package mezz.jei.api.recipe;
+
+import java.util.List;
+
+public interface IRecipeWrapper {
+	List getInputs();
+
+	List getOutputs();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockStaticLiquid extends BlockLiquid
+{
+	protected BlockStaticLiquid(Material materialIn)
+	{
+		super(materialIn);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat
+{
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.potion;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class PotionEffect {
+	private final Potion potion;
+	private int duration;
+	private int amplifier;
+	private boolean isAmbient;
+	private boolean showParticles;
+
+	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
+		this.potion = potionIn;
+		this.duration = durationIn;
+		this.amplifier = amplifierIn;
+		this.isAmbient = ambientIn;
+		this.showParticles = showParticlesIn;
+	}
+
+	/**
+	 * combine: a stronger effect replaces this one's amplifier and duration; one of the same
+	 * strength can only lengthen it.
+	 */
+	public void func_76452_a(PotionEffect other) {
+		if (other.amplifier > this.amplifier) {
+			this.amplifier = other.amplifier;
+			this.duration = other.duration;
+		} else if (other.amplifier == this.amplifier && this.duration < other.duration) {
+			this.duration = other.duration;
+		} else if (!other.isAmbient && this.isAmbient) {
+			this.isAmbient = other.isAmbient;
+		}
+		this.showParticles = other.showParticles;
+	}
+
+	/** onUpdate: one tick passes; false once the effect has run out. */
+	public boolean func_76455_a(EntityLivingBase entityIn) {
+		if (this.duration > 0) {
+			--this.duration;
+		}
+		return this.duration > 0;
+	}
+
+	/** getPotion */
+	public Potion func_188419_a() {
+		return this.potion;
+	}
+
+	/** getDuration */
+	public int func_76459_b() {
+		return this.duration;
+	}
+
+	/** getAmplifier */
+	public int func_76458_c() {
+		return this.amplifier;
+	}
+}

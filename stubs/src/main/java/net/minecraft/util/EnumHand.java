@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.util;
+
+public enum EnumHand {
+	MAIN_HAND,
+	OFF_HAND;
+}

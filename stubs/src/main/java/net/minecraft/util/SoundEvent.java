@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.util;
+
+public class SoundEvent {
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundNameIn) {
+		this.soundName = soundNameIn;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class WorldGenerator
+{
+	public abstract boolean func_180709_b(World worldIn, Random rand, BlockPos position);
+
+	protected void func_175903_a(World worldIn, BlockPos pos, IBlockState state)
+	{
+		worldIn.func_180501_a(pos, state, 2);
+	}
+}

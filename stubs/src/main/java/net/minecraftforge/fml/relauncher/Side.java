@@ -1,0 +1,6 @@
+// Stand-in for Forge (Minecraft 1.10.2): only what the planttech mod uses.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER;
+}
