@@ -39,6 +39,12 @@ public abstract class WorldProvider
 	}
 
 	/** Forge */
+	public int getDimension()
+	{
+		return this.dimensionId;
+	}
+
+	/** Forge */
 	public void setDimension(int dim)
 	{
 		this.dimensionId = dim;

@@ -44,12 +44,15 @@ public class OrePlantPrinter extends BlockContainer
 	@Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
     {
-        // The GUI is opened on both sides: the client screen acts on the client tile entity (it
-        // collects the markers of blocked cells) and sends each button to the server.
-        TileEntity tileentity = worldIn.func_175625_s(pos);
-        if (tileentity instanceof TileEntityOrePlantPrinter)    
-        {        				
-            playerIn.openGui(Main.instance, Main.GUI_ENUM.OrePlantPrinter.ordinal(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        if (!worldIn.field_72995_K)
+        {
+            TileEntity tileentity = worldIn.func_175625_s(pos);
+            // Forge opens the matching screen on the client once the server has opened the
+            // container.
+            if (tileentity instanceof TileEntityOrePlantPrinter)    
+			{        				
+				playerIn.openGui(Main.instance, Main.GUI_ENUM.OrePlantPrinter.ordinal(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            }
         }
         return true;
     }

@@ -11,6 +11,18 @@ public class GuiScreen extends Gui
 	public int field_146295_m = 240;
 	protected FontRenderer field_146289_q = new FontRenderer();
 
+	protected java.util.List<GuiButton> field_146292_n = new java.util.ArrayList<GuiButton>();
+
+	/** initGui */
+	public void func_73866_w_()
+	{
+	}
+
+	/** actionPerformed */
+	protected void func_146284_a(GuiButton button) throws java.io.IOException
+	{
+	}
+
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 	}

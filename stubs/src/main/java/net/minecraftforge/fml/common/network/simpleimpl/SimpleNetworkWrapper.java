@@ -44,6 +44,11 @@ public class SimpleNetworkWrapper {
 		deliver(message, Side.SERVER);
 	}
 
+	/** Server to the clients of a dimension: handled on the client side. */
+	public void sendToDimension(IMessage message, int dimensionId) {
+		deliver(message, Side.CLIENT);
+	}
+
 	private void deliver(IMessage message, Side to) {
 		ByteBuf buf = Unpooled.buffer();
 		buf.writeByte(discriminators.get(message.getClass()));
