@@ -22,6 +22,7 @@ import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JEIPlugin;
 import mezz.jei.api.recipe.IRecipeCategory;
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
@@ -167,6 +168,11 @@ public class Host {
 	/** Prints what the mod registered. */
 	public void print() {
 		System.out.println("Started mod " + modId + " (" + MOD_CLASS + ") on the " + side.name().toLowerCase() + " side, run directory " + runDir);
+		System.out.println("Creative tabs: " + CreativeTabs.TABS.size());
+		for (CreativeTabs tab : CreativeTabs.TABS) {
+			Item icon = tab.func_78016_d();
+			System.out.println("  " + tab + " (icon " + (icon == null ? null : icon.getRegistryName()) + ")");
+		}
 		Map<ResourceLocation, Block> blocks = GameRegistry.getBlocks();
 		System.out.println("Blocks: " + blocks.size());
 		for (ResourceLocation name : blocks.keySet()) {

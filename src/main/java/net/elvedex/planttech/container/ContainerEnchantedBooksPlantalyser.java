@@ -133,11 +133,13 @@ public class ContainerEnchantedBooksPlantalyser extends Container
 			}
 			else if (slotIndex >= this.sizeInventory)
 			{
-				// Sun energy goes into the energy slot.
+				// One sun energy goes into the energy slot, which holds a single item; the rest of
+				// the stack stays with the player.
 				if (itemStack2.func_77973_b() == Moditems.sunenergy)
 				{
-					if (!this.func_75135_a(itemStack2, TileEntityEnchantedBooksPlantalyser.SlotEnum.Energyinput.ordinal(), TileEntityEnchantedBooksPlantalyser.SlotEnum.Energyinput.ordinal() + 1, false))
+					if (!this.func_75135_a(itemStack2.func_77979_a(1), TileEntityEnchantedBooksPlantalyser.SlotEnum.Energyinput.ordinal(), TileEntityEnchantedBooksPlantalyser.SlotEnum.Energyinput.ordinal() + 1, false))
 					{
+						itemStack2.field_77994_a++;
 						return null;
 					}
 				}

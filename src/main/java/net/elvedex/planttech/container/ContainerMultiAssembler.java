@@ -3,20 +3,16 @@ package net.elvedex.planttech.container;
 import net.elvedex.planttech.blocks.tileentities.TileEntityMultiAssembler;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Container for the multi assembler: its ten slots in SlotEnum order, one row per tier with the
  * inputs on the left and the output on the right, then the 27 main player slots, then the 9
  * hotbar slots.
  */
-public class ContainerMultiAssembler extends Container
+public class ContainerMultiAssembler extends ContainerFieldSync
 {
     /**
      * The fields the screen reads: energy and mode (0 to 2), the progress of each tier (10 to 13,
@@ -26,14 +22,10 @@ public class ContainerMultiAssembler extends Container
             101, 102, 103, 104, 105, 106 };
     private final IInventory tileMultiAssembler;
     private final int sizeInventory;
-    /**
-     * The last values sent, in the order of fieldIds. They start at 0, so the first update sends
-     * every field that is not 0.
-     */
-    private final int[] fieldValues = new int[fieldIds.length];
 
     public ContainerMultiAssembler(final InventoryPlayer playerInventory, final IInventory inventory)
     {
+        super(inventory, fieldIds);
         this.tileMultiAssembler = inventory;
         this.sizeInventory = this.tileMultiAssembler.func_70302_i_();
 
@@ -63,42 +55,6 @@ public class ContainerMultiAssembler extends Container
         {
             this.func_75146_a(new Slot(playerInventory, i, 8 + i * 18, 198));
         }
-    }
-
-    @Override
-    public void func_75142_b()
-    {
-        super.func_75142_b();
-
-        for (int i = 0; i < this.field_75149_d.size(); i++)
-        {
-            IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
-
-            for (int j = 0; j < fieldIds.length; j++)
-            {
-                if (this.fieldValues[j] != this.tileMultiAssembler.func_174887_a_(fieldIds[j]))
-                {
-                    icrafting.func_71112_a(this, fieldIds[j], this.tileMultiAssembler.func_174887_a_(fieldIds[j]));
-                }
-            }
-        }
-
-        for (int j = 0; j < fieldIds.length; j++)
-        {
-            this.fieldValues[j] = this.tileMultiAssembler.func_174887_a_(fieldIds[j]);
-        }
-    }
-
-    @SideOnly(Side.CLIENT)
-    public void func_75137_b(int id, int data)
-    {
-        this.tileMultiAssembler.func_174885_b(id, data);
-    }
-
-    @Override
-    public boolean func_75145_c(final EntityPlayer playerIn)
-    {
-        return this.tileMultiAssembler.func_70300_a(playerIn);
     }
 
     /**

@@ -131,22 +131,21 @@ public class ContainerTreeBaseInjector extends Container
 
 				slot.func_75220_a(itemStack2, itemStack1);
 			}
-			else if (slotIndex != TileEntityTreeBaseInjector.SlotEnum.Input_slot1.ordinal())
+			else if (slotIndex >= this.sizeInventory)
 			{
-				// The range branches below run only when that first merge succeeds; a failed merge
-				// returns null.
-				if (!this.func_75135_a(itemStack2, 0, 1, false))
+				// A player stack goes into the sapling slot; only when none of it fits there does
+				// it move between the main rows and the hotbar.
+				if (this.func_75135_a(itemStack2, 0, 1, false))
 				{
-					return null;
 				}
-				else if (slotIndex >= this.sizeInventory && slotIndex < this.sizeInventory + 27)
+				else if (slotIndex < this.sizeInventory + 27)
 				{
 					if (!this.func_75135_a(itemStack2, this.sizeInventory + 27, this.sizeInventory + 36, false))
 					{
 						return null;
 					}
 				}
-				else if (slotIndex >= this.sizeInventory + 27 && slotIndex < this.sizeInventory + 36)
+				else if (slotIndex < this.sizeInventory + 36)
 				{
 					if (!this.func_75135_a(itemStack2, this.sizeInventory + 1, this.sizeInventory + 27, false))
 					{

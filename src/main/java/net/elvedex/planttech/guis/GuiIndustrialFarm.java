@@ -1,11 +1,8 @@
 package net.elvedex.planttech.guis;
 
-import java.io.IOException;
-
 import net.elvedex.planttech.blocks.tileentities.TileEntityIndustrialFarm;
 import net.elvedex.planttech.container.ContainerIndustrialFarm;
-import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.util.ResourceLocation;
@@ -15,39 +12,22 @@ import net.minecraft.util.ResourceLocation;
  * farm, 1 and 2 the cable tiers 2 and 3, 3 and 4 the solar tiers 2 and 3, 5 and 6 the booster
  * tiers 2 and 3, and 7 grows the size.
  */
-public class GuiIndustrialFarm extends GuiContainer {
+public class GuiIndustrialFarm extends GuiMultiblock {
     public static final ResourceLocation BACKGROUND = new ResourceLocation("planttech:textures/gui/industrialfarm.png");
     private static final String[] buttonNames = new String[] { "Build", "Cable 2", "Cable 3", "Solar 2", "Solar 3", "Boost 2", "Boost 3",
             "Size" };
-    private final InventoryPlayer inventoryPlayer;
     private final TileEntityIndustrialFarm tileIndustrialFarm;
 
     public GuiIndustrialFarm(InventoryPlayer parInventoryPlayer, IInventory parInventory) {
-        super(new ContainerIndustrialFarm(parInventoryPlayer, parInventory));
-        this.inventoryPlayer = parInventoryPlayer;
+        // Two columns of four buttons.
+        super(new ContainerIndustrialFarm(parInventoryPlayer, parInventory), parInventoryPlayer, buttonNames, 8, 60, 2, 78, 82);
         this.tileIndustrialFarm = (TileEntityIndustrialFarm) parInventory;
     }
 
     @Override
-    public void func_73866_w_() {
-        super.func_73866_w_();
-        int offsetFromScreenLeft = (this.field_146294_l - this.field_146999_f) / 2;
-        int offsetFromScreenAbove = (this.field_146295_m - this.field_147000_g) / 2;
-        this.field_146292_n.clear();
-        // Two columns of four buttons; the button id is the index.
-        for (int i = 0; i < buttonNames.length; i++) {
-            this.field_146292_n.add(new GuiButton(i, offsetFromScreenLeft + 8 + (i % 2) * 82, offsetFromScreenAbove + 60 + (i / 2) * 21, 78, 20, buttonNames[i]));
-        }
-    }
-
-    /**
-     * The button acts on the client tile entity first, which marks blocked positions for the
-     * renderer, and is then sent to the server, which builds.
-     */
-    @Override
-    protected void func_146284_a(GuiButton button) throws IOException {
-        this.tileIndustrialFarm.performButtonAction(button.field_146127_k, this.inventoryPlayer.field_70458_d);
-        this.tileIndustrialFarm.sendPushedButtenToServer(button.field_146127_k);
+    protected void pushButton(int buttonid, EntityPlayer player) {
+        this.tileIndustrialFarm.performButtonAction(buttonid, player);
+        this.tileIndustrialFarm.sendPushedButtenToServer(buttonid);
     }
 
     @Override

@@ -1,11 +1,8 @@
 package net.elvedex.planttech.guis;
 
-import java.io.IOException;
-
 import net.elvedex.planttech.blocks.tileentities.TileEntityMultiAssembler;
 import net.elvedex.planttech.container.ContainerMultiAssembler;
-import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.util.ResourceLocation;
@@ -15,40 +12,23 @@ import net.minecraft.util.ResourceLocation;
  * build buttons on the right: cable tiers 1 to 3 (buttons 0 to 2), the tier 1 to 4 structures (3
  * to 6), solar tiers 1 to 3 (7 to 9) and the tier 2 mode (10).
  */
-public class GuiMultiAssembler extends GuiContainer {
+public class GuiMultiAssembler extends GuiMultiblock {
     public static final ResourceLocation BACKGROUND = new ResourceLocation("planttech:textures/gui/multiassembler.png");
     private static final String[] buttonNames = new String[] { "Cable 1", "Cable 2", "Cable 3", "Tier 1", "Tier 2", "Tier 3", "Tier 4",
             "Solar 1", "Solar 2", "Solar 3", "Mode" };
-    private final InventoryPlayer inventoryPlayer;
     private final TileEntityMultiAssembler tileMultiAssembler;
 
     public GuiMultiAssembler(InventoryPlayer parInventoryPlayer, IInventory parInventory) {
-        super(new ContainerMultiAssembler(parInventoryPlayer, parInventory));
-        this.inventoryPlayer = parInventoryPlayer;
+        // Two columns of six buttons right of the slots.
+        super(new ContainerMultiAssembler(parInventoryPlayer, parInventory), parInventoryPlayer, buttonNames, 84, 6, 2, 44, 46);
         this.tileMultiAssembler = (TileEntityMultiAssembler) parInventory;
         this.field_147000_g = 222;
     }
 
     @Override
-    public void func_73866_w_() {
-        super.func_73866_w_();
-        int offsetFromScreenLeft = (this.field_146294_l - this.field_146999_f) / 2;
-        int offsetFromScreenAbove = (this.field_146295_m - this.field_147000_g) / 2;
-        this.field_146292_n.clear();
-        // Two columns of six buttons right of the slots; the button id is the index.
-        for (int i = 0; i < buttonNames.length; i++) {
-            this.field_146292_n.add(new GuiButton(i, offsetFromScreenLeft + 84 + (i % 2) * 46, offsetFromScreenAbove + 6 + (i / 2) * 21, 44, 20, buttonNames[i]));
-        }
-    }
-
-    /**
-     * The button acts on the client tile entity first, which marks blocked positions for the
-     * renderer, and is then sent to the server, which builds.
-     */
-    @Override
-    protected void func_146284_a(GuiButton button) throws IOException {
-        this.tileMultiAssembler.performButtonAction(button.field_146127_k, this.inventoryPlayer.field_70458_d);
-        this.tileMultiAssembler.sendPushedButtenToServer(button.field_146127_k);
+    protected void pushButton(int buttonid, EntityPlayer player) {
+        this.tileMultiAssembler.performButtonAction(buttonid, player);
+        this.tileMultiAssembler.sendPushedButtenToServer(buttonid);
     }
 
     @Override

@@ -4,10 +4,10 @@ import mezz.jei.api.recipe.IRecipeHandler;
 import mezz.jei.api.recipe.IRecipeWrapper;
 
 /**
- * Registers one machine's one-to-one recipe objects with JEI under that machine's category id; the
- * recipe object is its own wrapper.
+ * Registers one machine's recipe objects with JEI under that machine's category id; the recipe
+ * object is its own wrapper.
  */
-public class OneToOneRecipeHandler<T extends OneToOneRecipeJEI> implements IRecipeHandler<T>
+public class OneToOneRecipeHandler<T extends IRecipeWrapper> implements IRecipeHandler<T>
 {
     private final String id;
     private final Class<T> recipeClass;

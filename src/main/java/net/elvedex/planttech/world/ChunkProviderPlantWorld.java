@@ -20,7 +20,7 @@ import net.minecraft.world.chunk.IChunkGenerator;
 public class ChunkProviderPlantWorld implements IChunkGenerator
 {
 	/**
-	 * Height of the top block. The filler right below it lies within the 0-59 range the plant
+	 * Height of the top block. The filler right below it lies within the 0-49 range the plant
 	 * biome's crystal ore veins start in.
 	 */
 	public static final int SURFACE = 50;
@@ -70,7 +70,9 @@ public class ChunkProviderPlantWorld implements IChunkGenerator
 			}
 		}
 		
-		return new Chunk(this.world, primer, x, z);
+		Chunk chunk = new Chunk(this.world, primer, x, z);
+		chunk.func_76603_b();
+		return chunk;
 	}
 	
 	/**

@@ -6,15 +6,25 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-	/** The stand-in player has no hunger, so the food values play no part. */
+	private final int healAmount;
+	private final float saturationModifier;
+
 	public ItemFood(int amount, float saturation, boolean isWolfFood) {
+		this.healAmount = amount;
+		this.saturationModifier = saturation;
 	}
 
-	/** onItemUseFinish: one item is eaten, then func_77849_c runs for a player. */
+	/**
+	 * onItemUseFinish: one item is eaten and feeds a player (hunger up by the amount, at most 20;
+	 * saturation up by amount * saturation * 2, at most the hunger), then func_77849_c runs.
+	 */
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
 		--stack.field_77994_a;
 		if (entityLiving instanceof EntityPlayer) {
+			EntityPlayer player = (EntityPlayer) entityLiving;
+			player.foodLevel = Math.min(player.foodLevel + this.healAmount, 20);
+			player.foodSaturationLevel = Math.min(player.foodSaturationLevel + this.healAmount * this.saturationModifier * 2.0F, player.foodLevel);
 			this.func_77849_c(stack, worldIn, (EntityPlayer) entityLiving);
 		}
 		return stack;

@@ -2,77 +2,24 @@ package net.elvedex.planttech.blocks.machines;
 
 import net.elvedex.planttech.Main;
 import net.elvedex.planttech.blocks.tileentities.TileEntityEssenceExtractor;
-import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumBlockRenderType;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * Block backed by a TileEntityEssenceExtractor; a right-click opens its GUI. The tile entity works
  * only inside its plant metal structure with an energy block to the north.
  */
-public class EssenceExtractor extends BlockContainer
+public class EssenceExtractor extends MachineBlock
 {	
 	public EssenceExtractor() 
 	{
-		super(Material.field_151573_f);
-		
-		func_149663_c("essenceextractor");
-		this.func_149647_a(Main.planttech3);
-		this.func_149711_c(0.5F);
+		super(Material.field_151573_f, "essenceextractor", TileEntityEssenceExtractor.class, Main.GUI_ENUM.EssenceExtractor);
 	}
 
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) 
 	{
 		return new TileEntityEssenceExtractor();
-	}
-	
-	public EnumBlockRenderType func_149645_b(IBlockState state)
-	{
-		return EnumBlockRenderType.MODEL;
-	}
-	
-	@SuppressWarnings("deprecation")
-	@Override
-	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
-	{
-		if (!worldIn.field_72995_K)
-		{
-			TileEntity tileentity = worldIn.func_175625_s(pos);
-			if (tileentity instanceof TileEntityEssenceExtractor)
-			{
-				playerIn.openGui(Main.instance, Main.GUI_ENUM.EssenceExtractor.ordinal(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-			}
-		}
-		return true;
-	}
-
-	@SuppressWarnings("deprecation")
-	@Override
-	public boolean func_149730_j(IBlockState blockState)
-	{
-		return false;
-	}
-
-	@SuppressWarnings("deprecation")
-	@Override
-	public boolean func_149662_c(IBlockState blockState)
-	{
-		return false;
-	}
-
-	@SuppressWarnings("deprecation")
-	@Override
-	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.CUTOUT;
 	}
 }

@@ -2,31 +2,18 @@ package net.elvedex.planttech.blocks.machines;
 
 import net.elvedex.planttech.Main;
 import net.elvedex.planttech.blocks.tileentities.TileEntityOrePlantPrinter;
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumBlockRenderType;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * Core block of the Ore Plant Printer, backed by a TileEntityOrePlantPrinter; a right-click opens its GUI, whose buttons build the
  * structure around it.
  */
-public class OrePlantPrinter extends BlockContainer
+public class OrePlantPrinter extends MultiblockCore
 {	
     public OrePlantPrinter() 
     {
-        super(Material.field_151573_f);
-		
-		func_149663_c("oreplantprinter");
-		this.func_149647_a(Main.planttech3);
-        this.func_149711_c(0.5F);
+        super("oreplantprinter", TileEntityOrePlantPrinter.class, Main.GUI_ENUM.OrePlantPrinter);
     }
 
 	@Override
@@ -34,26 +21,4 @@ public class OrePlantPrinter extends BlockContainer
 	{
 		return new TileEntityOrePlantPrinter();
 	}
-	
-    public EnumBlockRenderType func_149645_b(IBlockState state)
-    {
-        return EnumBlockRenderType.MODEL;
-    }
-    
-    @SuppressWarnings("deprecation")
-	@Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
-    {
-        if (!worldIn.field_72995_K)
-        {
-            TileEntity tileentity = worldIn.func_175625_s(pos);
-            // Forge opens the matching screen on the client once the server has opened the
-            // container.
-            if (tileentity instanceof TileEntityOrePlantPrinter)    
-			{        				
-				playerIn.openGui(Main.instance, Main.GUI_ENUM.OrePlantPrinter.ordinal(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-            }
-        }
-        return true;
-    }
 }

@@ -1,27 +1,15 @@
 package net.elvedex.planttech.jei.infuser;
 
-import java.util.Collections;
-import java.util.List;
-
-import net.elvedex.planttech.jei.OneToOneRecipeJEI;
+import net.elvedex.planttech.jei.crossbreedingstation.CrossbreedingStationRecipeJEI;
 import net.minecraft.item.ItemStack;
 
 /**
- * Wraps one infusing recipe: a base stack, an infusing stack and a result.
+ * Wraps one infusing recipe: a base stack, an infusing stack and a result, held as the
+ * crossbreeding ones are. Its own class, because JEI picks the handler by the recipe's class.
  */
-public class InfuserRecipeJEI extends OneToOneRecipeJEI {
-
-	private final List<ItemStack> infusing;
+public class InfuserRecipeJEI extends CrossbreedingStationRecipeJEI {
 
 	public InfuserRecipeJEI(ItemStack base, ItemStack infusing, ItemStack output) {
-		super(base, output);
-		this.infusing = Collections.singletonList(infusing);
-	}
-
-	/**
-	 * Not part of the wrapper interface; the category reads it through a cast.
-	 */
-	public List<ItemStack> getInfusings() {
-		return this.infusing;
+		super(base, infusing, output);
 	}
 }

@@ -1,18 +1,11 @@
 package net.elvedex.planttech.packets.messages;
 
-import io.netty.buffer.ByteBuf;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 /**
  * Carries a pushed button of the Industrial Farm screen with the position of its block to the server.
  */
-public class IndustrialFarmGuiMessage implements IMessage {
-
-	public int x;
-	public int y;
-	public int z;
-	public int button;
+public class IndustrialFarmGuiMessage extends GuiButtonMessage {
 
 	/**
 	 * Needed by the channel, which creates the message before reading it from the bytes.
@@ -21,31 +14,11 @@ public class IndustrialFarmGuiMessage implements IMessage {
 	}
 
 	public IndustrialFarmGuiMessage(int x, int y, int z, int button) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.button = button;
+		super(x, y, z, button);
 	}
 
 	public static IndustrialFarmGuiMessage messageFrom(World world, int x, int y, int z, int button) {
 		return new IndustrialFarmGuiMessage(x, y, z, button);
-	}
-
-	@Override
-	public void fromBytes(ByteBuf buf) {
-		// Read in the order toBytes writes.
-		this.x = buf.readInt();
-		this.y = buf.readInt();
-		this.z = buf.readInt();
-		this.button = buf.readInt();
-	}
-
-	@Override
-	public void toBytes(ByteBuf buf) {
-		buf.writeInt(this.x);
-		buf.writeInt(this.y);
-		buf.writeInt(this.z);
-		buf.writeInt(this.button);
 	}
 
 }

@@ -33,6 +33,9 @@ public class EntityPlayer extends EntityLivingBase {
 	public final List<String> chat = new ArrayList<String>();
 	/** Stand-in: how often each statistic was raised. */
 	public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
+	/** Stand-in: hunger, raised by eating (ItemFood), at most 20. */
+	public int foodLevel = 20;
+	public float foodSaturationLevel = 5.0F;
 	private final String name;
 
 	public EntityPlayer(World worldIn, String name) {

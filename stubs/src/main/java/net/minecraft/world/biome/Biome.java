@@ -39,6 +39,12 @@ public abstract class Biome
 		BIOMES.put(Integer.valueOf(id), biome);
 	}
 
+	/** getBiome: the biome registered under the id, or null. */
+	public static Biome func_150568_d(int id)
+	{
+		return BIOMES.get(Integer.valueOf(id));
+	}
+
 	public String func_185359_l()
 	{
 		return this.biomeName;

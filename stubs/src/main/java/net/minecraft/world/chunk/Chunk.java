@@ -43,6 +43,11 @@ public class Chunk
 		}
 	}
 
+	/** generateSkylightMap: light is not part of the stand-in. */
+	public void func_76603_b()
+	{
+	}
+
 	/**
 	 * Stand-in: what the server does when the chunk populates: the generator's populate, then
 	 * every registered world generator, lowest weight first, each with a random seeded from the

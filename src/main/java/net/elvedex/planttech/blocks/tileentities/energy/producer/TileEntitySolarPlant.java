@@ -1,106 +1,25 @@
 package net.elvedex.planttech.blocks.tileentities.energy.producer;
 
-import net.elvedex.planttech.energysystem.interfaces.IEnergyController;
-import net.elvedex.planttech.energysystem.interfaces.IEnergyProducer;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ITickable;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * Makes 1 CE each tick while it is day in its world, as the block's tooltip says.
  */
-public class TileEntitySolarPlant extends TileEntity implements ITickable, IEnergyProducer
+public class TileEntitySolarPlant extends TileEntityEnergyProducer
 {
-	private int maxEnergy = 1000;
 	private int energyPerTick = 1;
-	private int energyatm = 0;
-	/**
-	 * The controller that reached this producer last; null while it is in no network.
-	 */
-	private BlockPos controllercoordinates = null;
-	private int tickstillremove = 25;
+
+	public TileEntitySolarPlant()
+	{
+		super(1000);
+	}
 
 	@Override
-	public void func_73660_a()
+	protected void produce(World world)
 	{
-		World world = this.func_145831_w();
-		if (world.field_72995_K)
-		{
-			return;
-		}
-
-		// Once the walk has not reached this producer for 25 ticks it leaves the network.
-		if (this.tickstillremove > 0)
-		{
-			this.tickstillremove--;
-		}
-		else if (this.controllercoordinates != null)
-		{
-			TileEntity te = world.func_175625_s(this.controllercoordinates);
-			if (te instanceof IEnergyController)
-			{
-				((IEnergyController) te).removeEnergyProducer(this.field_174879_c);
-			}
-			this.controllercoordinates = null;
-		}
-
 		if (world.func_72935_r())
 		{
 			this.energyatm = Math.min(this.energyatm + this.energyPerTick, this.maxEnergy);
 		}
-	}
-
-	/**
-	 * Each call restarts the 25-tick countdown. The controller position is compared by reference,
-	 * as the consumers do, so the producer registers again only with a new controller.
-	 */
-	@Override
-	public void setNetwork(World world, BlockPos controller, int cableAmount, int cableTier)
-	{
-		this.tickstillremove = 25;
-		if (this.controllercoordinates != controller)
-		{
-			this.controllercoordinates = controller;
-			TileEntity te = world.func_175625_s(controller);
-			if (te instanceof IEnergyController)
-			{
-				((IEnergyController) te).registerEnergyProducer(this.field_174879_c, cableAmount, cableTier);
-			}
-		}
-	}
-
-	@Override
-	public int getEnergyStorageLimit()
-	{
-		return this.maxEnergy;
-	}
-
-	@Override
-	public int getCurrentEnergy()
-	{
-		return this.energyatm;
-	}
-
-	@Override
-	public void decreaseCE(int amount)
-	{
-		this.energyatm -= amount;
-	}
-
-	@Override
-	public void func_145839_a(NBTTagCompound compound)
-	{
-		super.func_145839_a(compound);
-		this.energyatm = compound.func_74762_e("energyatm");
-	}
-
-	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound compound)
-	{
-		super.func_189515_b(compound);
-		compound.func_74768_a("energyatm", this.energyatm);
-		return compound;
 	}
 }

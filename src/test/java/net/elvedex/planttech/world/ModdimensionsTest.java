@@ -1,0 +1,269 @@
+package net.elvedex.planttech.world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.elvedex.planttech.TestStart;
+import net.elvedex.planttech.blocks.Modblocks;
+import net.elvedex.planttech.entity.EntityBirchMob;
+import net.elvedex.planttech.loottables.Modloottables;
+import net.elvedex.planttech.schematicwork.SchematicGeneratorLFI;
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.MobSpawnerBaseLogic;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.common.IWorldGenerator;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.IChunkGenerator;
+
+import org.junit.Test;
+
+/**
+ * The two dimensions, their chunk generation and the leaved floating village, after the mod's
+ * start.
+ */
+public class ModdimensionsTest {
+
+	@Test
+	public void dimensionsAndBiomesAreRegistered() throws Exception {
+		TestStart.host();
+		assertNotEquals("two dimension ids", Moddimensions.dimensionId, Moddimensions.dimensionIDWitheredBlossoms);
+		assertSame("plant world type", Moddimensions.PlantWorld, DimensionManager.getProviderType(Moddimensions.dimensionId));
+		assertSame("withered blossoms type", Moddimensions.WitheredBlossoms, DimensionManager.getProviderType(Moddimensions.dimensionIDWitheredBlossoms));
+		assertSame("plant biome id 67", Moddimensions.plantbiome, Biome.func_150568_d(67));
+		assertSame("withered blossoms biome id 68", Moddimensions.witheredBlossomsBiome, Biome.func_150568_d(68));
+		assertEquals("plant biome types", EnumSet.of(BiomeDictionary.Type.LUSH, BiomeDictionary.Type.RIVER, BiomeDictionary.Type.HILLS),
+				EnumSet.copyOf(Arrays.asList(BiomeDictionary.getTypesForBiome(Moddimensions.plantbiome))));
+		assertEquals("withered blossoms types", EnumSet.of(BiomeDictionary.Type.FOREST, BiomeDictionary.Type.HOT, BiomeDictionary.Type.WET),
+				EnumSet.copyOf(Arrays.asList(BiomeDictionary.getTypesForBiome(Moddimensions.witheredBlossomsBiome))));
+		// Each provider takes its dimension's id, type and biome (the plant world once took the biome id).
+		WorldProvider[] providers = { new PlantWorldProvider(), new WitheredBlossomsProvider() };
+		int[] ids = { Moddimensions.dimensionId, Moddimensions.dimensionIDWitheredBlossoms };
+		Object[] types = { Moddimensions.PlantWorld, Moddimensions.WitheredBlossoms };
+		Biome[] biomes = { Moddimensions.plantbiome, Moddimensions.witheredBlossomsBiome };
+		for (int i = 0; i < 2; i++) {
+			World world = world(providers[i]);
+			assertEquals(types[i] + " dimension id", ids[i], providers[i].getDimension());
+			assertSame(types[i] + " type", types[i], providers[i].func_186058_p());
+			assertSame(types[i] + " biome", biomes[i], world.func_180494_b(new BlockPos(1000, 64, -1000)));
+		}
+	}
+
+	@Test
+	public void plantWorldChunkIsPlantBiomeTerrainWithCrystalOresInItsDirt() throws Exception {
+		World world = world(new PlantWorldProvider());
+		IChunkGenerator generator = world.field_73011_w.func_186060_c();
+		Chunk chunk = generator.func_185932_a(2, -3);
+		int top = ChunkProviderPlantWorld.SURFACE, filler = top - ChunkProviderPlantWorld.FILLER_DEPTH;
+		BlockPos corner = new BlockPos(32, 0, -48);
+		assertSame("the chunk is plant biome", Moddimensions.plantbiome, world.func_180494_b(corner));
+		assertSame("grass on top", Blocks.field_150349_c, world.func_180495_p(corner.func_177981_b(top)).func_177230_c());
+		assertSame("dirt below", Blocks.field_150346_d, world.func_180495_p(corner.func_177981_b(filler)).func_177230_c());
+		assertSame("stone under the dirt", Blocks.field_150348_b, world.func_180495_p(corner.func_177981_b(filler - 1)).func_177230_c());
+		assertTrue("air above", world.func_175623_d(corner.func_177981_b(top + 1)));
+
+		chunk.populate(world, generator);
+		Set<Block> ores = new HashSet<Block>(Arrays.asList(Modblocks.crystal_blue_ore, Modblocks.crystal_red_ore, Modblocks.crystal_yellow_ore, Modblocks.crystal_pink_ore));
+		Set<Block> found = new HashSet<Block>();
+		for (int x = 16; x < 64; x++) {
+			for (int z = -64; z < -16; z++) {
+				for (int y = 0; y <= top + 1; y++) {
+					Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+					if (ores.contains(block)) {
+						found.add(block);
+						assertTrue("ore at " + x + "," + y + "," + z + " lies in the chunk's dirt", x >= 32 && x < 48 && z >= -48 && z < -32 && y >= filler && y < top);
+					}
+				}
+			}
+		}
+		assertFalse("the decoration placed crystal ores", found.isEmpty());
+	}
+
+	@Test
+	public void witheredBlossomsChunkUsesItsBiomesBlocksAndSpawnsBirchMobs() throws Exception {
+		World world = world(new WitheredBlossomsProvider());
+		world.field_73011_w.func_186060_c().func_185932_a(0, 0);
+		Biome biome = Moddimensions.witheredBlossomsBiome;
+		assertSame("top block", biome.field_76752_A, world.func_180495_p(new BlockPos(5, ChunkProviderPlantWorld.SURFACE, 7)));
+		assertSame("filler block", biome.field_76753_B, world.func_180495_p(new BlockPos(5, ChunkProviderPlantWorld.SURFACE - 2, 7)));
+		assertSame("the biome's blocks are pervaded stone", Modblocks.stone_pervaded, biome.field_76752_A.func_177230_c());
+
+		List<Biome.SpawnListEntry> monsters = (List<Biome.SpawnListEntry>) field(biome, Biome.class, "field_76761_J");
+		assertEquals("one monster entry", 1, monsters.size());
+		assertSame("the birch mob spawns", EntityBirchMob.class, monsters.get(0).field_76300_b);
+		assertSame("the birch mob is the mod's entity", EntityBirchMob.class, EntityRegistry.getEntities().get("planttech.birch_mob"));
+	}
+
+	@Test
+	public void floatingVillageIsPlacedInThePlantBiomeOnly() throws Exception {
+		TestStart.host();
+		IWorldGenerator village = null;
+		for (IWorldGenerator generator : GameRegistry.getWorldGenerators().keySet()) {
+			if (generator instanceof SchematicGeneratorLFI) {
+				village = generator;
+			}
+		}
+		assertNotNull("the village generator is registered", village);
+		// A seed whose first roll passes the 1 in 1000, and the origin the generator draws next.
+		long seed = 0;
+		while (new Random(seed).nextInt(1000) != 0) {
+			seed++;
+		}
+		Random r = new Random(seed);
+		r.nextInt(1000);
+		int x = 5 * 16 + r.nextInt(16), z = 7 * 16 + r.nextInt(16), y = 85 + r.nextInt(15);
+		int[][] spawners = { { 34, 10, 22 }, { 34, 10, 29 }, { 41, 10, 29 }, { 44, 12, 6 }, { 80, 21, 15 }, { 23, 18, 47 }, { 72, 12, 37 },
+				{ 73, 12, 37 }, { 52, 12, 38 }, { 14, 8, 42 }, { 9, 8, 36 }, { 11, 18, 38 }, { 11, 18, 47 }, { 22, 18, 38 } };
+		int[][] chests = { { 44, 13, 6 }, { 73, 13, 37 }, { 72, 13, 37 }, { 7, 4, 38 }, { 7, 4, 36 }, { 9, 4, 36 }, { 9, 4, 38 } };
+
+		World plantWorld = world(new PlantWorldProvider());
+		village.generate(new Random(seed), 5, 7, plantWorld, null, null);
+		for (int[] s : spawners) {
+			BlockPos pos = new BlockPos(x + s[0], y + s[1], z + s[2]);
+			assertSame("spawner at " + pos, Blocks.field_150474_ac, plantWorld.func_180495_p(pos).func_177230_c());
+			MobSpawnerBaseLogic logic = ((TileEntityMobSpawner) plantWorld.func_175625_s(pos)).func_145881_a();
+			assertNotEquals("spawner at " + pos + " has its mob", "Pig", field(logic, MobSpawnerBaseLogic.class, "entityName"));
+		}
+		for (int[] c : chests) {
+			BlockPos pos = new BlockPos(x + c[0], y + c[1], z + c[2]);
+			assertTrue("chest at " + pos, plantWorld.func_175625_s(pos) instanceof TileEntityChest);
+			assertSame("chest at " + pos + " loot", Modloottables.LOOT_TABLE_LEAVED_FLOATING_ISLAND,
+					field(plantWorld.func_175625_s(pos), TileEntityChest.class, "field_184284_m"));
+		}
+		// The structure stands with the schematic's vanilla stand-ins turned into the mod's quartz.
+		Set<Block> placed = new HashSet<Block>();
+		for (int i = 0; i < 81; i++) {
+			for (int j = 0; j < 22; j++) {
+				for (int k = 0; k < 48; k++) {
+					placed.add(plantWorld.func_180495_p(new BlockPos(x + i, y + j, z + k)).func_177230_c());
+				}
+			}
+		}
+		for (Block b : new Block[] { Blocks.field_150349_c, Blocks.field_150346_d, Blocks.field_150362_t, Blocks.field_150371_ca, Blocks.field_150370_cb,
+				Modblocks.quartz_pillar_mossy, Modblocks.quartz_pillar_cracked, Modblocks.quartz_block_cracked, Modblocks.quartz_block_mossy,
+				Modblocks.chiseled_quartz_block_cracked, Modblocks.chiseled_quartz_block_mossy }) {
+			assertTrue("the village holds " + b.getRegistryName(), placed.contains(b));
+		}
+		for (Block b : new Block[] { Blocks.field_150366_p, Blocks.field_150352_o, Blocks.field_150364_r, Blocks.field_150476_ad, Blocks.field_150360_v,
+				Blocks.field_150343_Z, Blocks.field_150424_aL, Blocks.field_150425_aM }) {
+			assertFalse("no untranslated " + b.getRegistryName(), placed.contains(b));
+		}
+
+		World otherWorld = world(new WitheredBlossomsProvider());
+		village.generate(new Random(seed), 5, 7, otherWorld, null, null);
+		assertTrue("nothing outside the plant biome", otherWorld.field_147482_g.isEmpty());
+		assertTrue("no block outside the plant biome", otherWorld.func_175623_d(new BlockPos(x + 15, y + 7, z + 40)));
+	}
+
+	@Test
+	public void lootTableParsesAndNamesRealItems() throws Exception {
+		TestStart.host();
+		InputStream in = ModdimensionsTest.class.getResourceAsStream("/assets/planttech/loot_tables/" + Modloottables.LOOT_TABLE_LEAVED_FLOATING_ISLAND.func_110623_a() + ".json");
+		assertNotNull("the loot table is a resource", in);
+		Map<?, ?> table = (Map<?, ?>) new Json(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).read();
+		List<String> names = new ArrayList<String>();
+		for (Object pool : (List<?>) table.get("pools")) {
+			assertNotNull("a pool rolls", ((Map<?, ?>) pool).get("rolls"));
+			for (Object entry : (List<?>) ((Map<?, ?>) pool).get("entries")) {
+				assertEquals("an item entry", "item", ((Map<?, ?>) entry).get("type"));
+				names.add((String) ((Map<?, ?>) entry).get("name"));
+			}
+		}
+		assertFalse("the table has entries", names.isEmpty());
+		for (String name : names) {
+			assertNotNull(name + " is an item", Item.byName(name));
+		}
+	}
+
+	private static World world(WorldProvider provider) throws Exception {
+		World world = TestStart.world();
+		world.field_73011_w = provider;
+		provider.func_76558_a(world);
+		return world;
+	}
+
+	/** Reads a field the stand-in keeps but the mod never reads back. */
+	private static Object field(Object o, Class<?> c, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	/** A strict JSON reader: objects become maps, arrays lists; escapes are not needed here. */
+	private static final class Json {
+		private final List<String> tokens = new ArrayList<String>();
+		private int i;
+
+		Json(String text) {
+			Matcher m = Pattern.compile("\\s*(\"[^\"\\\\]*\"|-?\\d+(\\.\\d+)?([eE][+-]?\\d+)?|true|false|null|[{}\\[\\]:,])").matcher(text);
+			int end = 0;
+			while (m.find() && m.start() == end) {
+				tokens.add(m.group(1));
+				end = m.end();
+			}
+			assertTrue("JSON tokens up to the end, not " + text.substring(end), text.substring(end).trim().isEmpty());
+		}
+
+		Object read() {
+			Object value = value();
+			assertEquals("one JSON value", tokens.size(), i);
+			return value;
+		}
+
+		private Object value() {
+			String t = tokens.get(i++);
+			if (t.equals("{") || t.equals("[")) {
+				String close = t.equals("{") ? "}" : "]";
+				Map<String, Object> map = new LinkedHashMap<String, Object>();
+				List<Object> list = new ArrayList<Object>();
+				if (tokens.get(i).equals(close)) {
+					i++;
+				} else {
+					do {
+						if (close.equals("}")) {
+							String key = tokens.get(i++);
+							assertTrue("a key, not " + key, key.startsWith("\""));
+							assertEquals(":", tokens.get(i++));
+							map.put(key.substring(1, key.length() - 1), value());
+						} else {
+							list.add(value());
+						}
+					} while (tokens.get(i++).equals(","));
+					assertEquals("closed", close, tokens.get(i - 1));
+				}
+				return close.equals("}") ? map : list;
+			}
+			assertFalse("a value, not " + t, "{}[]:,".contains(t));
+			return t.startsWith("\"") ? t.substring(1, t.length() - 1) : t.matches("true|false|null") ? t : Double.valueOf(t);
+		}
+	}
+}
