@@ -1,45 +1,17 @@
 package net.elvedex.planttech.guis;
 
 import net.elvedex.planttech.container.ContainerEnergyextractor;
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.util.ResourceLocation;
 
 /**
  * Container screen for the energy extractor. Field 2 counts the harvested sun collector plants
  * and field 3 how many make one item.
  */
-public class GuiEnergyextractor extends GuiContainer {
-    public static final ResourceLocation BACKGROUND = new ResourceLocation("planttech:textures/gui/energyextractor.png");
-    private final InventoryPlayer inventoryPlayer;
-    private final IInventory tileEnergyextractor;
+public class GuiEnergyextractor extends GuiMachine {
 
     public GuiEnergyextractor(InventoryPlayer parInventoryPlayer, IInventory parInventory) {
-        super(new ContainerEnergyextractor(parInventoryPlayer, parInventory));
-        this.inventoryPlayer = parInventoryPlayer;
-        this.tileEnergyextractor = parInventory;
-    }
-
-    @Override
-    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-        this.field_146297_k.field_71446_o.func_110577_a(BACKGROUND);
-        int offsetFromScreenLeft = (this.field_146294_l - this.field_146999_f) / 2;
-        int offsetFromScreenAbove = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(offsetFromScreenLeft, offsetFromScreenAbove, 0, 0, this.field_146999_f, this.field_147000_g);
-
-        // The arrow is 24 pixels wide; progressLevel + 1 always shows at least one column.
-        int progressLevel = getProgressLevel(24);
-        this.func_73729_b(offsetFromScreenLeft + 82, offsetFromScreenAbove + 35, 176, 79, progressLevel + 1, 16);
-
-        this.func_73732_a(this.field_146289_q, "Energy Extractor", this.field_146294_l / 2, 50, 16777215);
-    }
-
-    private int getProgressLevel(int progressIndicatorPixelWidth) {
-        int ticksSoFar = tileEnergyextractor.func_174887_a_(2);
-        int ticksPerItem = tileEnergyextractor.func_174887_a_(3);
-        // Multiplying before dividing keeps integer precision.
-        return ticksPerItem != 0 && ticksSoFar != 0 ? ticksSoFar * progressIndicatorPixelWidth / ticksPerItem : 0;
+        super(new ContainerEnergyextractor(parInventoryPlayer, parInventory), parInventory, "energyextractor", "Energy Extractor", false, null);
     }
 
 }
