@@ -61,19 +61,24 @@ public class ProcessingMachinesTest {
 		return c.field_75151_b.get(slot).func_75211_c();
 	}
 
+	/** Puts the stack into the container's slot, as a click with it on the cursor does. */
+	static void put(Container c, int slot, ItemStack stack) {
+		c.field_75151_b.get(slot).func_75215_d(stack);
+	}
+
 	@Test
 	public void infuserMakesTheRecipeOfBaseAndFourEqualAddsWithSunEnergy() throws Exception {
 		World world = TestStart.world();
 		EntityPlayer player = TestStart.player(world);
 		Container c = open(world, player, Modblocks.infuser);
 		// slots: 0 base, 1-4 adds, 5 energy, 6 output
-		c.field_75151_b.get(0).func_75215_d(new ItemStack(Moditems.sgrowplant1, 2));
+		put(c, 0, new ItemStack(Moditems.sgrowplant1, 2));
 		for (int i = 1; i <= 4; i++) {
-			c.field_75151_b.get(i).func_75215_d(stack(Modblocks.plantmetall1_block, 2));
+			put(c, i, stack(Modblocks.plantmetall1_block, 2));
 		}
 		tick(world, 600);
 		assertNull("nothing without energy", in(c, 6));
-		c.field_75151_b.get(5).func_75215_d(new ItemStack(Moditems.sunenergy, 1));
+		put(c, 5, new ItemStack(Moditems.sunenergy, 1));
 		tick(world, 599);
 		assertNull("not done before 600 ticks", in(c, 6));
 		tick(world, 1);
@@ -86,13 +91,13 @@ public class ProcessingMachinesTest {
 		assertEquals("the 1000 CE are spent: no second output", 1, in(c, 6).field_77994_a);
 
 		// an add that differs from the second input, or a base with no recipe, stays put
-		c.field_75151_b.get(5).func_75215_d(new ItemStack(Moditems.sunenergy, 2));
-		c.field_75151_b.get(3).func_75215_d(stack(Blocks.field_150395_bd, 1));
+		put(c, 5, new ItemStack(Moditems.sunenergy, 2));
+		put(c, 3, stack(Blocks.field_150395_bd, 1));
 		tick(world, 600);
 		assertEquals("mixed adds make nothing", 1, in(c, 6).field_77994_a);
 		assertEquals(1, in(c, 3).field_77994_a);
-		c.field_75151_b.get(3).func_75215_d(stack(Modblocks.plantmetall1_block, 1));
-		c.field_75151_b.get(0).func_75215_d(new ItemStack(Items.field_151014_N));
+		put(c, 3, stack(Modblocks.plantmetall1_block, 1));
+		put(c, 0, new ItemStack(Items.field_151014_N));
 		tick(world, 600);
 		assertEquals("a base with no recipe makes nothing", 1, in(c, 6).field_77994_a);
 		assertEquals(1, in(c, 0).field_77994_a);
@@ -104,9 +109,9 @@ public class ProcessingMachinesTest {
 		EntityPlayer player = TestStart.player(world);
 		Container c = open(world, player, Modblocks.treebaseinjector);
 		// slots: 0 blank sapling, 1-8 adds, 9 output
-		c.field_75151_b.get(0).func_75215_d(new ItemStack(Moditems.blanksapling_normal, 2));
+		put(c, 0, new ItemStack(Moditems.blanksapling_normal, 2));
 		for (int i = 1; i <= 8; i++) {
-			c.field_75151_b.get(i).func_75215_d(stack(Blocks.field_150435_aG, 2));
+			put(c, i, stack(Blocks.field_150435_aG, 2));
 		}
 		tick(world, 600);
 		assertNull("nothing without the structure", in(c, 9));
@@ -142,18 +147,18 @@ public class ProcessingMachinesTest {
 		// slots: 0 book, 1 energy, 2 output; each holds one item
 		Object[][] cases = { { 34, 2, Modblocks.unbreak2 }, { 35, 2, Modblocks.fort2 }, { 34, 1, Modblocks.unbreak1 }, { 32, 4, Modblocks.eff4 } };
 		for (Object[] k : cases) {
-			c.field_75151_b.get(0).func_75215_d(book((Integer) k[0], (Integer) k[1]));
-			c.field_75151_b.get(1).func_75215_d(new ItemStack(Moditems.sunenergy));
+			put(c, 0, book((Integer) k[0], (Integer) k[1]));
+			put(c, 1, new ItemStack(Moditems.sunenergy));
 			tick(world, 600);
 			assertNull("the book is used", in(c, 0));
 			assertEquals("enchantment " + k[0] + " level " + k[1], Item.func_150898_a((Block) k[2]), in(c, 2).func_77973_b());
-			c.field_75151_b.get(2).func_75215_d(null);
+			put(c, 2, null);
 		}
 		// a book with two enchantments, or one the plantalyser knows no plant for, stays put
 		ItemStack two = book(34, 2);
 		Items.field_151134_bR.func_92115_a(two, new EnchantmentData(Enchantment.func_185262_c(35), 2));
 		for (ItemStack bad : new ItemStack[] { two, book(34, 3) }) {
-			c.field_75151_b.get(0).func_75215_d(bad);
+			put(c, 0, bad);
 			tick(world, 700);
 			assertSame(bad, in(c, 0));
 			assertNull(in(c, 2));
@@ -209,7 +214,7 @@ public class ProcessingMachinesTest {
 		assertEquals("other items into the base slot first", Moditems.sgrowplant1, in(c, 0).func_77973_b());
 		assertNull(inv[9]);
 		assertNull(inv[10]);
-		c.field_75151_b.get(6).func_75215_d(new ItemStack(Moditems.glowbiomass, 4));
+		put(c, 6, new ItemStack(Moditems.glowbiomass, 4));
 		c.func_82846_b(player, 6);
 		assertNull("the output is taken", in(c, 6));
 		assertEquals("into the hotbar end first", 4, inv[8].field_77994_a);
@@ -223,11 +228,11 @@ public class ProcessingMachinesTest {
 		c.func_82846_b(player, 10 + 27);
 		assertEquals("the hotbar stack goes into the sapling slot", 3, in(c, 0).field_77994_a);
 		assertNull("and leaves the hotbar", inv[0]);
-		c.field_75151_b.get(1).func_75215_d(stack(Blocks.field_150435_aG, 8));
+		put(c, 1, stack(Blocks.field_150435_aG, 8));
 		c.func_82846_b(player, 1);
 		assertNull("an add is taken back", in(c, 1));
 		assertEquals(8, inv[9].field_77994_a);
-		c.field_75151_b.get(9).func_75215_d(new ItemStack(Moditems.clay_sapling, 2));
+		put(c, 9, new ItemStack(Moditems.clay_sapling, 2));
 		c.func_82846_b(player, 9);
 		assertEquals(Moditems.clay_sapling, inv[8].func_77973_b());
 		Arrays.fill(inv, null);
@@ -241,14 +246,14 @@ public class ProcessingMachinesTest {
 		assertNotNull("the book goes into the input", in(c, 0));
 		assertEquals("one sun energy goes into the energy slot", 1, in(c, 1).field_77994_a);
 		assertEquals("the rest stays with the player", 2, inv[10].field_77994_a);
-		c.field_75151_b.get(2).func_75215_d(stack(Modblocks.unbreak2, 1));
+		put(c, 2, stack(Modblocks.unbreak2, 1));
 		c.func_82846_b(player, 2);
 		assertEquals(Item.func_150898_a(Modblocks.unbreak2), inv[8].func_77973_b());
 		Arrays.fill(inv, null);
 
 		// Energy Extractor: 2 machine slots; the output is taken, player stacks move between rows
 		c = open(world, player, Modblocks.energyextractor);
-		c.field_75151_b.get(1).func_75215_d(new ItemStack(Moditems.abitsunenergy, 3));
+		put(c, 1, new ItemStack(Moditems.abitsunenergy, 3));
 		c.func_82846_b(player, 1);
 		assertEquals(Moditems.abitsunenergy, inv[8].func_77973_b());
 		c.func_82846_b(player, 2 + 27 + 8);

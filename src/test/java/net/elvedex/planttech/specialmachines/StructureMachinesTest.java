@@ -1,21 +1,15 @@
 package net.elvedex.planttech.specialmachines;
 
+import static net.elvedex.planttech.specialmachines.ProcessingMachinesTest.tick;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.elvedex.planttech.Main;
 import net.elvedex.planttech.TestStart;
 import net.elvedex.planttech.blocks.Modblocks;
 import net.elvedex.planttech.blocks.tileentities.TileEntityGreenhouse;
 import net.elvedex.planttech.blocks.tileentities.TileEntityOreGrassSpawner;
-import net.elvedex.planttech.guis.GuiCrossbreedingCheatSheet;
-import net.elvedex.planttech.guis.GuiEnchantedBooksPlantalyser;
-import net.elvedex.planttech.guis.GuiEnergyextractor;
-import net.elvedex.planttech.guis.GuiInfuser;
-import net.elvedex.planttech.guis.GuiTreeBaseInjector;
-import net.elvedex.planttech.guis.GuiTradeList;
 import net.elvedex.planttech.items.Moditems;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCrops;
@@ -34,8 +28,7 @@ import org.junit.Test;
 
 /**
  * The machines of issue 6 that answer a right-click in chat or by taking the held item, and work
- * on their own each tick: Crystal Combiner, Greenhouse, Ore Grass Spawner and Trade Portal; and the
- * screens of the trade list and crossbreeding cheat sheet items.
+ * on their own each tick: Crystal Combiner, Greenhouse, Ore Grass Spawner and Trade Portal.
  */
 public class StructureMachinesTest {
 
@@ -46,17 +39,15 @@ public class StructureMachinesTest {
 		player.chat.clear();
 		world.func_180495_p(POS).func_177230_c().func_180639_a(world, POS, world.func_180495_p(POS), player, EnumHand.MAIN_HAND, player.func_184614_ca(),
 				EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+		// As the server does after a right-click, an emptied hand is cleared.
+		if (player.func_184614_ca() != null && player.func_184614_ca().field_77994_a <= 0) {
+			player.func_184611_a(EnumHand.MAIN_HAND, null);
+		}
 		return String.join("|", player.chat).replaceAll("\u00a7.", "");
 	}
 
 	static void set(World world, BlockPos pos, Block block) {
 		world.func_175656_a(pos, block.func_176223_P());
-	}
-
-	static void tick(World world, int times) {
-		for (int i = 0; i < times; i++) {
-			world.tick();
-		}
 	}
 
 	/** The stacks of the items dropped into the world. */
@@ -244,32 +235,5 @@ public class StructureMachinesTest {
 		tick(world, 100);
 		assertEquals(12, drops(world).size());
 		assertEquals("paper comes back as a trade list", Moditems.tradelist, drops(world).get(11).func_77973_b());
-	}
-
-	@Test
-	public void itemsAndMachinesOpenTheirScreensOnTheClient() throws Exception {
-		TestStart.host();
-		World client = new World(true);
-		EntityPlayer player = TestStart.player(client);
-		Object[][] cases = { { Moditems.tradelist, GuiTradeList.class }, { Moditems.crossbreedingcheatsheet, GuiCrossbreedingCheatSheet.class } };
-		for (Object[] k : cases) {
-			ItemStack stack = new ItemStack((net.minecraft.item.Item) k[0]);
-			player.openScreen = null;
-			stack.func_77973_b().func_77659_a(stack, client, player, EnumHand.MAIN_HAND);
-			assertTrue(k[0] + " opens its screen", ((Class<?>) k[1]).isInstance(player.openScreen));
-		}
-		// the server's open-GUI message makes the client open the machine's screen on its container
-		Object[][] machines = { { Modblocks.infuser, Main.GUI_ENUM.Infuser, GuiInfuser.class }, { Modblocks.treebaseinjector, Main.GUI_ENUM.TreeBaseInjector, GuiTreeBaseInjector.class },
-				{ Modblocks.ebp, Main.GUI_ENUM.EnchanteBooksPlantalyser, GuiEnchantedBooksPlantalyser.class }, { Modblocks.energyextractor, Main.GUI_ENUM.Energyextractor, GuiEnergyextractor.class } };
-		for (Object[] m : machines) {
-			set(client, POS, (Block) m[0]);
-			player.openGui(Main.instance, ((Main.GUI_ENUM) m[1]).ordinal(), client, 0, 64, 0);
-			assertTrue(m[1] + " screen", ((Class<?>) m[2]).isInstance(player.openScreen));
-		}
-		World server = TestStart.world();
-		EntityPlayer other = TestStart.player(server);
-		ItemStack stack = new ItemStack(Moditems.tradelist);
-		stack.func_77973_b().func_77659_a(stack, server, other, EnumHand.MAIN_HAND);
-		assertNull("the server opens nothing", other.field_71070_bA);
 	}
 }

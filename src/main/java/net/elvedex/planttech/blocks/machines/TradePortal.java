@@ -57,10 +57,9 @@ public class TradePortal extends BlockContainer {
         		// the held stack's damage or NBT.
         		ItemStack item = new ItemStack(heldItem.func_77973_b());
         		((TileEntityTradePortal) tileentity).setStackinPortal(item);
-        		heldItem.field_77994_a--;
-        		if(heldItem.field_77994_a <= 0) {
-        			playerIn.func_184611_a(hand, (ItemStack)null);
-        		}
+        		if(heldItem.field_77994_a == 0) {
+        			heldItem = null;
+        		}else heldItem.field_77994_a--;
         	}
         }
         // Returns true even when nothing was deposited, so every click on the portal counts as
