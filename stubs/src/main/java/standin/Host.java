@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -15,8 +13,6 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JEIPlugin;
@@ -46,16 +42,13 @@ public class Host {
 	public static final String MOD_CLASS = "net.elvedex.planttech.Main";
 	public final Side side;
 	public final File runDir;
-	/** The @Mod instance. */
-	public final Object mod;
 	public final String modId;
 	/** The JEI replacement with the mod's plugins loaded; null on the server side. */
 	public final JeiRuntime jei;
 
-	private Host(Side side, File runDir, Object mod, String modId, JeiRuntime jei) {
+	private Host(Side side, File runDir, String modId, JeiRuntime jei) {
 		this.side = side;
 		this.runDir = runDir;
-		this.mod = mod;
 		this.modId = modId;
 		this.jei = jei;
 	}
@@ -71,9 +64,6 @@ public class Host {
 		OreDictionary.initVanillaEntries();
 		Class<?> modClass = Class.forName(MOD_CLASS);
 		Mod annotation = modClass.getAnnotation(Mod.class);
-		if (annotation == null) {
-			throw new IllegalStateException(MOD_CLASS + " has no @Mod annotation");
-		}
 		// Registry names without a colon get the active mod's id as prefix.
 		Item.activeModId = annotation.modid();
 		Object mod = modClass.newInstance();
@@ -98,11 +88,11 @@ public class Host {
 			jei = new JeiRuntime();
 			for (Class<?> c : findClasses(modClass)) {
 				if (c.isAnnotationPresent(JEIPlugin.class)) {
-					jei.load((IModPlugin) c.newInstance());
+					((IModPlugin) c.newInstance()).register(jei);
 				}
 			}
 		}
-		return new Host(side, runDir, mod, annotation.modid(), jei);
+		return new Host(side, runDir, annotation.modid(), jei);
 	}
 
 	/** Calls each @Mod.EventHandler method of the mod that takes this event's type. */
@@ -112,7 +102,7 @@ public class Host {
 					&& m.getParameterTypes()[0].isInstance(event)) {
 				m.setAccessible(true);
 				try {
-					m.invoke(Modifier.isStatic(m.getModifiers()) ? null : mod, event);
+					m.invoke(mod, event);
 				} catch (InvocationTargetException e) {
 					if (e.getCause() instanceof Exception) {
 						throw (Exception) e.getCause();
@@ -123,25 +113,13 @@ public class Host {
 		}
 	}
 
-	/** The classes in the mod class's package and below, from a directory or a jar on the class path. */
+	/** The classes in the mod class's package and below, from the class directories on the class path. */
 	private static List<Class<?>> findClasses(Class<?> modClass) throws IOException, URISyntaxException, ClassNotFoundException {
 		ClassLoader loader = modClass.getClassLoader();
-		String path = modClass.getPackage().getName().replace('.', '/');
 		List<String> names = new ArrayList<String>();
-		Enumeration<URL> roots = loader.getResources(path);
+		Enumeration<URL> roots = loader.getResources(modClass.getPackage().getName().replace('.', '/'));
 		while (roots.hasMoreElements()) {
-			URL url = roots.nextElement();
-			if (url.getProtocol().equals("jar")) {
-				JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
-				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-					String entry = e.nextElement().getName();
-					if (entry.startsWith(path + "/") && entry.endsWith(".class")) {
-						names.add(entry.substring(0, entry.length() - 6).replace('/', '.'));
-					}
-				}
-			} else {
-				listDirectory(new File(url.toURI()), modClass.getPackage().getName(), names);
-			}
+			listDirectory(new File(roots.nextElement().toURI()), modClass.getPackage().getName(), names);
 		}
 		Collections.sort(names);
 		List<Class<?>> classes = new ArrayList<Class<?>>();

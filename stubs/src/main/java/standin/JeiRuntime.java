@@ -2,7 +2,6 @@
 package standin;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,46 +10,28 @@ import java.util.Map;
 import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.IItemRegistry;
 import mezz.jei.api.IJeiHelpers;
-import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.gui.IDrawable;
 import mezz.jei.api.gui.IGuiItemStackGroup;
 import mezz.jei.api.gui.IRecipeLayout;
 import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeHandler;
-import mezz.jei.api.recipe.IRecipeWrapper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Replaces JEI: plugins register categories (by uid), handlers (by recipe class) and recipes.
- * After a plugin's register, each added recipe gets the handler for its class; it is dropped if
- * there is none, if no category has the handler's uid, or if isRecipeValid is false. Otherwise the
- * handler's wrapper is laid out by the category's setRecipe, and the slots it made are kept.
+ * Replaces JEI: a plugin's register adds categories (by uid), handlers (by recipe class) and
+ * recipes. Each added recipe gets the handler for its class; it is dropped if there is none, if no
+ * category has the handler's uid, or if isRecipeValid is false. Otherwise the handler's wrapper is
+ * laid out by the category's setRecipe, and the slots it made are kept.
  */
 public class JeiRuntime implements IModRegistry, IJeiHelpers, IGuiHelper, IItemRegistry, IRecipeLayout, IGuiItemStackGroup {
 	private final Map<String, IRecipeCategory> categories = new LinkedHashMap<String, IRecipeCategory>();
 	private final Map<Class<?>, IRecipeHandler> handlers = new LinkedHashMap<Class<?>, IRecipeHandler>();
-	private final List<Object> addedRecipes = new ArrayList<Object>();
-	private final Map<String, List<Recipe>> recipes = new LinkedHashMap<String, List<Recipe>>();
+	/** The slots of each shown recipe, by category uid. */
+	private final Map<String, List<Map<Integer, Slot>>> recipes = new LinkedHashMap<String, List<Map<Integer, Slot>>>();
 	/** The slots of the recipe being laid out. */
 	private Map<Integer, Slot> layout;
-	private boolean loading;
-
-	/** Loads the plugin the way JEI does: register, then sort and lay out the recipes it added. */
-	public void load(IModPlugin plugin) {
-		loading = true;
-		try {
-			plugin.register(this);
-		} finally {
-			loading = false;
-		}
-		List<Object> added = new ArrayList<Object>(addedRecipes);
-		addedRecipes.clear();
-		for (Object recipe : added) {
-			addRecipe(recipe);
-		}
-	}
 
 	@SuppressWarnings("unchecked")
 	private void addRecipe(Object recipe) {
@@ -62,10 +43,9 @@ public class JeiRuntime implements IModRegistry, IJeiHelpers, IGuiHelper, IItemR
 		if (category == null) {
 			return;
 		}
-		IRecipeWrapper wrapper = handler.getRecipeWrapper(recipe);
 		layout = new LinkedHashMap<Integer, Slot>();
-		category.setRecipe(this, wrapper);
-		recipes.get(category.getUid()).add(new Recipe(recipe, wrapper, Collections.unmodifiableMap(layout)));
+		category.setRecipe(this, handler.getRecipeWrapper(recipe));
+		recipes.get(category.getUid()).add(Collections.unmodifiableMap(layout));
 		layout = null;
 	}
 
@@ -99,7 +79,7 @@ public class JeiRuntime implements IModRegistry, IJeiHelpers, IGuiHelper, IItemR
 				throw new IllegalArgumentException("A category with uid " + category.getUid() + " is already registered");
 			}
 			categories.put(category.getUid(), category);
-			recipes.put(category.getUid(), new ArrayList<Recipe>());
+			recipes.put(category.getUid(), new ArrayList<Map<Integer, Slot>>());
 		}
 	}
 
@@ -113,15 +93,10 @@ public class JeiRuntime implements IModRegistry, IJeiHelpers, IGuiHelper, IItemR
 		}
 	}
 
-	/** While a plugin registers, recipes wait until it is done; later ones are added at once. */
 	@Override
 	public void addRecipes(List recipeList) {
-		if (loading) {
-			addedRecipes.addAll(recipeList);
-		} else {
-			for (Object recipe : recipeList) {
-				addRecipe(recipe);
-			}
+		for (Object recipe : recipeList) {
+			addRecipe(recipe);
 		}
 	}
 
@@ -134,9 +109,11 @@ public class JeiRuntime implements IModRegistry, IJeiHelpers, IGuiHelper, IItemR
 
 	// IGuiHelper
 
+	/** Nothing is drawn in the stand-in. */
 	@Override
 	public IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height) {
-		return new Drawable(resourceLocation, u, v, width, height);
+		return new IDrawable() {
+		};
 	}
 
 	// IRecipeLayout
@@ -150,7 +127,7 @@ public class JeiRuntime implements IModRegistry, IJeiHelpers, IGuiHelper, IItemR
 
 	@Override
 	public void init(int slotIndex, boolean input, int xPosition, int yPosition) {
-		layout.put(slotIndex, new Slot(slotIndex, input, xPosition, yPosition));
+		layout.put(slotIndex, new Slot(input));
 	}
 
 	/** Null entries (empty cells) are left out, so an empty cell's slot holds no stack. */
@@ -182,74 +159,22 @@ public class JeiRuntime implements IModRegistry, IJeiHelpers, IGuiHelper, IItemR
 
 	/** How many recipes the category shows; 0 for an unknown uid. */
 	public int getRecipeCount(String categoryUid) {
-		List<Recipe> list = recipes.get(categoryUid);
-		return list == null ? 0 : list.size();
+		return getRecipes(categoryUid).size();
 	}
 
-	/** The recipes the category shows, in the order they were added. */
-	public List<Recipe> getRecipes(String categoryUid) {
-		List<Recipe> list = recipes.get(categoryUid);
-		return list == null ? Collections.<Recipe>emptyList() : Collections.unmodifiableList(list);
-	}
-
-	/** The slots (by slot index) that the category laid out for its recipe number index. */
-	public Map<Integer, Slot> getSlots(String categoryUid, int index) {
-		return recipes.get(categoryUid).get(index).slots;
-	}
-
-	/** One shown recipe: the object the plugin added, its wrapper and its laid-out slots. */
-	public static class Recipe {
-		public final Object recipe;
-		public final IRecipeWrapper wrapper;
-		public final Map<Integer, Slot> slots;
-
-		Recipe(Object recipe, IRecipeWrapper wrapper, Map<Integer, Slot> slots) {
-			this.recipe = recipe;
-			this.wrapper = wrapper;
-			this.slots = slots;
-		}
+	/** The slots (by slot index) of each recipe the category shows, in the order they were added. */
+	public List<Map<Integer, Slot>> getRecipes(String categoryUid) {
+		List<Map<Integer, Slot>> list = recipes.get(categoryUid);
+		return list == null ? Collections.<Map<Integer, Slot>>emptyList() : Collections.unmodifiableList(list);
 	}
 
 	/** A slot made by init, with the stacks setFromRecipe put in (none for an empty cell). */
 	public static class Slot {
-		public final int index;
 		public final boolean input;
-		public final int x;
-		public final int y;
 		public final List<ItemStack> stacks = new ArrayList<ItemStack>();
 
-		Slot(int index, boolean input, int x, int y) {
-			this.index = index;
+		Slot(boolean input) {
 			this.input = input;
-			this.x = x;
-			this.y = y;
-		}
-
-		@Override
-		public String toString() {
-			return (input ? "in " : "out ") + index + " at " + x + "," + y + ": " + stacks;
-		}
-	}
-
-	/** A cut of a texture. */
-	public static class Drawable implements IDrawable {
-		public final ResourceLocation texture;
-		public final int u;
-		public final int v;
-		public final int width;
-		public final int height;
-
-		Drawable(ResourceLocation texture, int u, int v, int width, int height) {
-			this.texture = texture;
-			this.u = u;
-			this.v = v;
-			this.width = width;
-			this.height = height;
-		}
-
-		@Override
-		public String toString() {
-			return texture + " " + Arrays.asList(u, v, width, height);
 		}
 	}
 }

@@ -10,19 +10,12 @@ import net.elvedex.planttech.client.render.blocks.BlockRenderRegister;
 import net.elvedex.planttech.client.render.items.ItemRenderRegister;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 /**
- * The client's proxy: the common setup, then the item models and the renderers that draw the
- * multiblock markers.
+ * The client's proxy: the common setup of each stage, and in init the item models and the
+ * renderers that draw the multiblock markers.
  */
 public class ClientProxy extends CommonProxy {
-
-	@Override
-	public void preInit(FMLPreInitializationEvent event) {
-		super.preInit(event);
-	}
 
 	@Override
 	public void init(FMLInitializationEvent event) {
@@ -33,10 +26,5 @@ public class ClientProxy extends CommonProxy {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMultiAssembler.class, new MultiAssemblerTESR());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityOrePlantPrinter.class, new OrePlantPrinterTESR());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityIndustrialFarm.class, new IndustrialFarmTESR());
-	}
-
-	@Override
-	public void postInit(FMLPostInitializationEvent event) {
-		super.postInit(event);
 	}
 }

@@ -717,7 +717,7 @@ public class Modblocks {
 	 * Registers the block and an item block for it under the same name. A name without a colon
 	 * gets the mod id as its prefix.
 	 */
-	public static void registerBlock(Block block, String name) {
+	private static void registerBlock(Block block, String name) {
 		GameRegistry.register(block.setRegistryName(name));
 		GameRegistry.register(new ItemBlock(block).setRegistryName(name));
 	}

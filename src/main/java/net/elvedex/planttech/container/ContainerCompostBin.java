@@ -8,14 +8,14 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * Container for the compost bin: input and output slots, then the player slots. Fields 0, 2 and
- * 3 are sent to listeners.
+ * Container for the compost bin: input and output slots, then the player slots. Fields 2 and 3
+ * are sent to listeners.
  */
 public class ContainerCompostBin extends ContainerMachine
 {
 	public ContainerCompostBin(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
-		super(inventory, TileEntityCompostBin.SlotEnum.Output_slot.ordinal(), 0, 2, 3);
+		super(inventory, TileEntityCompostBin.SlotEnum.Output_slot.ordinal(), 2, 3);
 		this.func_75146_a(new Slot(inventory, TileEntityCompostBin.SlotEnum.Input_slot.ordinal(), 56, 35));
 		this.func_75146_a(new Slot(inventory, TileEntityCompostBin.SlotEnum.Output_slot.ordinal(), 116, 35));
 		this.addPlayerSlots(playerInventory);

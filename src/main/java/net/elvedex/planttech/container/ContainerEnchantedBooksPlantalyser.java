@@ -10,13 +10,13 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Container for the enchanted books plantalyser: input, energy and output slots, then the player
- * slots. Fields 0, 2, 3 and 5 are sent to listeners.
+ * slots. Fields 2, 3 and 5 are sent to listeners.
  */
 public class ContainerEnchantedBooksPlantalyser extends ContainerMachine
 {
 	public ContainerEnchantedBooksPlantalyser(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
-		super(inventory, TileEntityEnchantedBooksPlantalyser.SlotEnum.Output_slot.ordinal(), 0, 2, 3, 5);
+		super(inventory, TileEntityEnchantedBooksPlantalyser.SlotEnum.Output_slot.ordinal(), 2, 3, 5);
 		this.func_75146_a(new Slot(inventory, TileEntityEnchantedBooksPlantalyser.SlotEnum.Input_slot.ordinal(), 56, 35)); // input
 		this.func_75146_a(new Slot(inventory, TileEntityEnchantedBooksPlantalyser.SlotEnum.Energyinput.ordinal(), 134, 11)); // input energy
 		this.func_75146_a(new Slot(inventory, TileEntityEnchantedBooksPlantalyser.SlotEnum.Output_slot.ordinal(), 116, 35)); // output

@@ -8,14 +8,14 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * Container for the essence extractor: input and output slots, then the player slots. Fields 0,
- * 2 and 3 are sent to listeners.
+ * Container for the essence extractor: input and output slots, then the player slots. Fields 2
+ * and 3 are sent to listeners.
  */
 public class ContainerEssenceExtractor extends ContainerMachine
 {
 	public ContainerEssenceExtractor(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
-		super(inventory, TileEntityEssenceExtractor.SlotEnum.Output_slot.ordinal(), 0, 2, 3);
+		super(inventory, TileEntityEssenceExtractor.SlotEnum.Output_slot.ordinal(), 2, 3);
 		this.func_75146_a(new Slot(inventory, TileEntityEssenceExtractor.SlotEnum.Input_slot.ordinal(), 56, 35));
 		this.func_75146_a(new Slot(inventory, TileEntityEssenceExtractor.SlotEnum.Output_slot.ordinal(), 116, 35));
 		this.addPlayerSlots(playerInventory);

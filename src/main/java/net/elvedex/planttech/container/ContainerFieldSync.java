@@ -9,8 +9,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Container of a multiblock machine: it keeps the screen's copy of the machine's fields with the
- * given ids up to date. Without slots of its own, it has nothing to shift-click.
+ * Container that keeps the screen's copy of the machine's fields with the given ids up to date.
+ * Without slots of its own, it has nothing to shift-click; subclasses with slots handle that.
  */
 public class ContainerFieldSync extends Container
 {
@@ -22,7 +22,7 @@ public class ContainerFieldSync extends Container
      */
     private final int[] fieldValues;
 
-    public ContainerFieldSync(final IInventory inventory, final int[] fieldIds)
+    public ContainerFieldSync(final IInventory inventory, final int... fieldIds)
     {
         this.tileMachine = inventory;
         this.fieldIds = fieldIds;

@@ -11,13 +11,13 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Container for the heat fabricator: input, energy, cobblestone and output slots, then the player
- * slots. Fields 0, 2, 3, 5, 6 and 8 are sent to listeners.
+ * slots. Fields 2, 3, 5 and 6 are sent to listeners.
  */
 public class ContainerHeatFabricator extends ContainerMachine
 {
 	public ContainerHeatFabricator(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
-		super(inventory, TileEntityHeatFabricator.SlotEnum.Output_slot.ordinal(), 0, 2, 3, 5, 6, 8);
+		super(inventory, TileEntityHeatFabricator.SlotEnum.Output_slot.ordinal(), 2, 3, 5, 6);
 		this.func_75146_a(new Slot(inventory, TileEntityHeatFabricator.SlotEnum.Input_slot.ordinal(), 56, 35)); // input
 		this.func_75146_a(new Slot(inventory, TileEntityHeatFabricator.SlotEnum.Energyinput.ordinal(), 134, 11)); // input energy
 		this.func_75146_a(new Slot(inventory, TileEntityHeatFabricator.SlotEnum.Cobblestoneinput.ordinal(), 8, 62)); // cobblestone

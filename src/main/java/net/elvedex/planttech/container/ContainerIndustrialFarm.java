@@ -12,6 +12,6 @@ public class ContainerIndustrialFarm extends ContainerFieldSync
 {
     public ContainerIndustrialFarm(final InventoryPlayer playerInventory, final IInventory inventory)
     {
-        super(inventory, new int[] { 0, 1, 2, 3, 10, 11, 12, 13, 20 });
+        super(inventory, 0, 1, 2, 3, 10, 11, 12, 13, 20);
     }
 }

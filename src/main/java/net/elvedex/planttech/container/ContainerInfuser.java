@@ -9,13 +9,13 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Container for the infuser: the base slot, four infusing slots around it, the energy slot and
- * the output slot, then the player slots. Fields 0, 2, 3 and 5 are sent to listeners.
+ * the output slot, then the player slots. Fields 2, 3 and 5 are sent to listeners.
  */
 public class ContainerInfuser extends ContainerMachine
 {
 	public ContainerInfuser(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
-		super(inventory, TileEntityInfuser.SlotEnum.Output_slot.ordinal(), 0, 2, 3, 5);
+		super(inventory, TileEntityInfuser.SlotEnum.Output_slot.ordinal(), 2, 3, 5);
 		this.func_75146_a(new Slot(inventory, TileEntityInfuser.SlotEnum.Input_slot1.ordinal(), 38, 35)); // base
 		this.func_75146_a(new Slot(inventory, TileEntityInfuser.SlotEnum.Input_slot2.ordinal(), 38, 13));
 		this.func_75146_a(new Slot(inventory, TileEntityInfuser.SlotEnum.Input_slot3.ordinal(), 16, 35));

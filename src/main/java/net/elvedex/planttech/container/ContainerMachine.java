@@ -2,39 +2,29 @@ package net.elvedex.planttech.container;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Shared part of the single-block machine containers: the machine slots (added by the subclass in
  * enum ordinal order, so a container slot index equals the machine slot index), then 27 main
- * player slots, then 9 hotbar slots. It sends the given progress fields to listeners and handles
+ * player slots, then 9 hotbar slots. It sends the given fields like ContainerFieldSync and handles
  * shift-clicks; the subclass names the machine slot a player stack goes into.
  */
-public abstract class ContainerMachine extends Container
+public abstract class ContainerMachine extends ContainerFieldSync
 {
-	private final IInventory tileMachine;
 	/**
 	 * Index of the first player slot; the machine slots come first, in enum ordinal order.
 	 */
 	private final int sizeInventory;
 	private final int outputSlot;
-	/** The field ids sent to listeners, and their last sent values. */
-	private final int[] fieldIds;
-	private final int[] fields;
 
 	protected ContainerMachine(final IInventory inventory, final int outputSlot, final int... fieldIds)
 	{
-		this.tileMachine = inventory;
-		this.sizeInventory = this.tileMachine.func_70302_i_();
+		super(inventory, fieldIds);
+		this.sizeInventory = inventory.func_70302_i_();
 		this.outputSlot = outputSlot;
-		this.fieldIds = fieldIds;
-		this.fields = new int[fieldIds.length];
 	}
 
 	/**
@@ -62,49 +52,6 @@ public abstract class ContainerMachine extends Container
 	 * the main rows and the hotbar.
 	 */
 	protected abstract int machineSlotFor(ItemStack stack);
-
-	/**
-	 * Sends the fields to listeners only when they differ from the cached values, and updates the
-	 * cache after the loop.
-	 */
-	@Override
-	public void func_75142_b()
-	{
-		super.func_75142_b();
-
-		for (int i = 0; i < this.field_75149_d.size(); i++)
-		{
-			IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
-
-			for (int f = 0; f < this.fieldIds.length; f++)
-			{
-				if (this.fields[f] != this.tileMachine.func_174887_a_(this.fieldIds[f]))
-				{
-					icrafting.func_71112_a(this, this.fieldIds[f], this.tileMachine.func_174887_a_(this.fieldIds[f]));
-				}
-			}
-		}
-
-		for (int f = 0; f < this.fieldIds.length; f++)
-		{
-			this.fields[f] = this.tileMachine.func_174887_a_(this.fieldIds[f]);
-		}
-	}
-
-	/**
-	 * Client side: stores a field value received from the server into the local machine copy.
-	 */
-	@SideOnly(Side.CLIENT)
-	public void func_75137_b(int id, int data)
-	{
-		this.tileMachine.func_174885_b(id, data);
-	}
-
-	@Override
-	public boolean func_75145_c(final EntityPlayer playerIn)
-	{
-		return this.tileMachine.func_70300_a(playerIn);
-	}
 
 	/**
 	 * Shift-click handling. Null means stop; otherwise it returns a copy of the stack as it was

@@ -10,13 +10,13 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Container for the metal extractor: input, energy and output slots, then the player slots.
- * Fields 0, 2, 3 and 5 are sent to listeners.
+ * Fields 2, 3 and 5 are sent to listeners.
  */
 public class ContainerMetallextractor extends ContainerMachine
 {
 	public ContainerMetallextractor(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
-		super(inventory, TileEntityMetallextractor.SlotEnum.Output_slot.ordinal(), 0, 2, 3, 5);
+		super(inventory, TileEntityMetallextractor.SlotEnum.Output_slot.ordinal(), 2, 3, 5);
 		this.func_75146_a(new Slot(inventory, TileEntityMetallextractor.SlotEnum.Input_slot.ordinal(), 52, 35)); // input
 		this.func_75146_a(new Slot(inventory, TileEntityMetallextractor.SlotEnum.Energyinput.ordinal(), 134, 11)); // input energy
 		this.func_75146_a(new Slot(inventory, TileEntityMetallextractor.SlotEnum.Output_slot.ordinal(), 106, 35)); // output

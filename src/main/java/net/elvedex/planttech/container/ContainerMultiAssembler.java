@@ -20,27 +20,25 @@ public class ContainerMultiAssembler extends ContainerFieldSync
      */
     private static final int[] fieldIds = new int[] { 0, 1, 2, 10, 11, 12, 13, 20, 21, 22, 23, 30, 31, 32, 33, 40, 41, 42, 43,
             101, 102, 103, 104, 105, 106 };
-    private final IInventory tileMultiAssembler;
     private final int sizeInventory;
 
     public ContainerMultiAssembler(final InventoryPlayer playerInventory, final IInventory inventory)
     {
         super(inventory, fieldIds);
-        this.tileMultiAssembler = inventory;
-        this.sizeInventory = this.tileMultiAssembler.func_70302_i_();
+        this.sizeInventory = inventory.func_70302_i_();
 
         // Slots are added in SlotEnum order, so a container slot index equals the machine slot
         // index.
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER1_INPUT.ordinal(), 8, 18));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER1_OUTPUT.ordinal(), 62, 18));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER2_INPUT1.ordinal(), 8, 40));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER2_INPUT2.ordinal(), 26, 40));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER2_OUTPUT.ordinal(), 62, 40));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER3_INPUT.ordinal(), 8, 62));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER3_OUTPUT.ordinal(), 62, 62));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER4_INPUT1.ordinal(), 8, 84));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER4_INPUT2.ordinal(), 26, 84));
-        this.func_75146_a(new Slot(this.tileMultiAssembler, TileEntityMultiAssembler.SlotEnum.TIER4_OUTPUT.ordinal(), 62, 84));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER1_INPUT.ordinal(), 8, 18));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER1_OUTPUT.ordinal(), 62, 18));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER2_INPUT1.ordinal(), 8, 40));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER2_INPUT2.ordinal(), 26, 40));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER2_OUTPUT.ordinal(), 62, 40));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER3_INPUT.ordinal(), 8, 62));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER3_OUTPUT.ordinal(), 62, 62));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER4_INPUT1.ordinal(), 8, 84));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER4_INPUT2.ordinal(), 26, 84));
+        this.func_75146_a(new Slot(inventory, TileEntityMultiAssembler.SlotEnum.TIER4_OUTPUT.ordinal(), 62, 84));
 
         int i;
         for (i = 0; i < 3; i++)

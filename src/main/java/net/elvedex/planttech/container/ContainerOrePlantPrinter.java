@@ -12,6 +12,6 @@ public class ContainerOrePlantPrinter extends ContainerFieldSync
 {
     public ContainerOrePlantPrinter(final InventoryPlayer playerInventory, final IInventory inventory)
     {
-        super(inventory, new int[] { 0, 1, 2, 4, 10, 11, 13, 14, 20 });
+        super(inventory, 0, 1, 2, 4, 10, 11, 13, 14, 20);
     }
 }

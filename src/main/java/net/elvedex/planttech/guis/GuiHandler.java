@@ -35,9 +35,6 @@ public class GuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-		if (ID < 0 || ID >= GUIS.length) {
-			return null;
-		}
 		BlockPos pos = new BlockPos(x, y, z);
 		if (GUIS[ID] == Main.GUI_ENUM.Crafting5x5) {
 			return new ContainerCrafting5x5(player.field_71071_by, world, pos);
@@ -85,9 +82,6 @@ public class GuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-		if (ID < 0 || ID >= GUIS.length) {
-			return null;
-		}
 		BlockPos pos = new BlockPos(x, y, z);
 		// The item screens and the 5x5 table need no tile entity.
 		switch (GUIS[ID]) {

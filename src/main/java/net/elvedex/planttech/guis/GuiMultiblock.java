@@ -14,7 +14,7 @@ import net.minecraft.inventory.Container;
  * positions for the renderer, and is then sent to the server, which builds.
  */
 public abstract class GuiMultiblock extends GuiContainer {
-    protected final InventoryPlayer inventoryPlayer;
+    private final InventoryPlayer inventoryPlayer;
     private final String[] buttonNames;
     private final int buttonsLeft;
     private final int buttonsTop;

@@ -9,44 +9,44 @@ import mezz.jei.api.recipe.IRecipeWrapper;
  */
 public class OneToOneRecipeHandler<T extends IRecipeWrapper> implements IRecipeHandler<T>
 {
-    private final String id;
-    private final Class<T> recipeClass;
+	private final String id;
+	private final Class<T> recipeClass;
 
-    public OneToOneRecipeHandler(String id, Class<T> recipeClass)
-    {
-        this.id = id;
-        this.recipeClass = recipeClass;
-    }
+	public OneToOneRecipeHandler(String id, Class<T> recipeClass)
+	{
+		this.id = id;
+		this.recipeClass = recipeClass;
+	}
 
-    @Override
-    public String getRecipeCategoryUid()
-    {
-        return id;
-    }
+	@Override
+	public String getRecipeCategoryUid()
+	{
+		return id;
+	}
 
-    @Override
-    public Class<T> getRecipeClass()
-    {
-        return recipeClass;
-    }
+	@Override
+	public Class<T> getRecipeClass()
+	{
+		return recipeClass;
+	}
 
-    @Override
-    public IRecipeWrapper getRecipeWrapper(T recipe)
-    {
-        return recipe;
-    }
+	@Override
+	public IRecipeWrapper getRecipeWrapper(T recipe)
+	{
+		return recipe;
+	}
 
-    @Override
-    public boolean isRecipeValid(T recipe)
-    {
-        // A recipe with no input or no output is rejected, so it never reaches the category
-        // layout.
-        return (!recipe.getInputs().isEmpty() && !recipe.getOutputs().isEmpty());
-    }
+	@Override
+	public boolean isRecipeValid(T recipe)
+	{
+		// A recipe with no input or no output is rejected, so it never reaches the category
+		// layout.
+		return (!recipe.getInputs().isEmpty() && !recipe.getOutputs().isEmpty());
+	}
 
-    @Override
-    public String getRecipeCategoryUid(T recipe)
-    {
-        return id;
-    }
+	@Override
+	public String getRecipeCategoryUid(T recipe)
+	{
+		return id;
+	}
 }

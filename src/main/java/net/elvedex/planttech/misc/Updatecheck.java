@@ -30,7 +30,7 @@ public class Updatecheck {
 	 */
 	public static void updatecheck() {
 		newVersion = null;
-		if (ModConfiguration.updateURL == null || ModConfiguration.updateURL.trim().isEmpty()) {
+		if (ModConfiguration.updateURL.trim().isEmpty()) {
 			return;
 		}
 		HttpURLConnection connection = null;
@@ -69,7 +69,7 @@ public class Updatecheck {
 	 * Compares dotted version numbers part by part; a missing part counts as 0, so "1.7.3.1" is
 	 * newer than "1.7.3" and "1.7" equals "1.7.0".
 	 */
-	public static boolean isNewer(String version, String current) {
+	private static boolean isNewer(String version, String current) {
 		String[] a = version.split("\\.");
 		String[] b = current.split("\\.");
 		for (int i = 0; i < Math.max(a.length, b.length); i++) {

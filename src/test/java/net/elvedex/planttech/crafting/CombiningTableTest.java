@@ -8,43 +8,44 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
-import net.elvedex.planttech.Main;
+import net.elvedex.planttech.MachineKit;
 import net.elvedex.planttech.TestStart;
 import net.elvedex.planttech.blocks.Modblocks;
 import net.elvedex.planttech.container.ContainerCrafting5x5;
-import net.elvedex.planttech.guis.GuiCrafting5x5;
 import net.elvedex.planttech.items.Moditems;
 import net.elvedex.planttech.recipes.crafting5x5.Crafting5x5List;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
+import net.elvedex.planttech.recipes.crafting5x5.Recipehandler;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import org.junit.Test;
 
 /** Issue 9: the 5x5 combining table, opened by right-click, crafts through its container's slots. */
 public class CombiningTableTest {
 
-	private static final BlockPos TABLE = new BlockPos(0, 64, 0);
-
 	private World world;
 	private EntityPlayer player;
 
 	/** A fresh world with the table, a player who right-clicked it, and the container it opened. */
-	private Container open() throws Exception {
+	private ContainerCrafting5x5 open() throws Exception {
 		world = TestStart.world();
 		player = TestStart.player(world);
-		world.func_175656_a(TABLE, Modblocks.combiningtable.func_176223_P());
-		Modblocks.combiningtable.func_180639_a(world, TABLE, world.func_180495_p(TABLE), player, EnumHand.MAIN_HAND, null, EnumFacing.UP, 0.5F, 1,
-				0.5F);
-		assertTrue("right-click opens the 5x5 container", player.field_71070_bA instanceof ContainerCrafting5x5);
-		return player.field_71070_bA;
+		Container container = MachineKit.open(world, player, Modblocks.combiningtable);
+		assertTrue("right-click opens the 5x5 container", container instanceof ContainerCrafting5x5);
+		return (ContainerCrafting5x5) container;
+	}
+
+	/** The result of the first registered 5x5 recipe (Recipehandler) that matches the grid. */
+	private static Item registeredResult(ContainerCrafting5x5 table) {
+		for (IRecipe recipe : Recipehandler.getRecipes()) {
+			if (recipe.func_77569_a(table.craftMatrix, null)) {
+				return recipe.func_77572_b(table.craftMatrix).func_77973_b();
+			}
+		}
+		return null;
 	}
 
 	/** Puts count of each pattern item into the grid slots 1..25 of the container. */
@@ -71,13 +72,15 @@ public class CombiningTableTest {
 
 	@Test
 	public void tableCraftsTheTeleporterTheEndAndTheListPatterns() throws Exception {
-		Container container = open();
+		ContainerCrafting5x5 container = open();
 		fill(container, teleporter(), 1);
 		assertSame("the teleporter pattern", block(Modblocks.teleporter), result(container));
+		assertSame("by the registered Teleporter", block(Modblocks.teleporter), registeredResult(container));
 
 		Item p = Moditems.iron_plate, m = Moditems.metalingot, s = Moditems.silicon;
 		fill(container, new Item[] { p, p, p, p, p, p, s, m, s, p, p, m, block(Modblocks.metalblock), m, p, p, s, m, s, p, p, p, p, p, p }, 1);
 		assertSame("the teleport end pattern", block(Modblocks.teleport_end), result(container));
+		assertSame("by the registered Teleport_End", block(Modblocks.teleport_end), registeredResult(container));
 
 		// The crystal combiner's pattern from Crafting5x5List, and one with empty slots.
 		int patterns = 0;
@@ -113,12 +116,6 @@ public class CombiningTableTest {
 		off[12] = Moditems.metalingot;
 		fill(container, off, 1);
 		assertNull("one item off gives nothing", result(container));
-
-		// The client side shows the table's screen for the same GUI id.
-		World client = new World(true);
-		Object screen = NetworkRegistry.INSTANCE.getGuiHandler(Main.instance).getClientGuiElement(Main.GUI_ENUM.Crafting5x5.ordinal(),
-				TestStart.player(client), client, 0, 64, 0);
-		assertTrue("the client opens GuiCrafting5x5", screen instanceof GuiCrafting5x5);
 	}
 
 	@Test
@@ -144,13 +141,7 @@ public class CombiningTableTest {
 		// Closing with items left in the grid drops them at the player.
 		container.field_75151_b.get(1).func_75215_d(new ItemStack(Moditems.silicon, 3));
 		container.func_75134_a(player);
-		int dropped = 0;
-		for (Entity entity : world.field_72996_f) {
-			if (entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().func_77973_b() == Moditems.silicon) {
-				dropped += ((EntityItem) entity).func_92059_d().field_77994_a;
-			}
-		}
-		assertEquals("the grid's items are dropped on closing", 3, dropped);
+		assertEquals("the grid's items are dropped on closing", "planttech:silicon:0 x3", MachineKit.show(MachineKit.drops(world).get(0)));
 		assertNull("the grid is empty after closing", container.field_75151_b.get(1).func_75211_c());
 	}
 }

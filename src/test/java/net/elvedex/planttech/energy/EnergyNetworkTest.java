@@ -1,5 +1,6 @@
 package net.elvedex.planttech.energy;
 
+import static net.elvedex.planttech.MachineKit.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,14 +43,6 @@ public class EnergyNetworkTest
 		assertTrue(block.func_149739_a() + " can be placed at " + pos, block.func_176196_c(world, pos));
 		world.func_175656_a(pos, block.func_180642_a(world, pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F, 0, player));
 		return pos;
-	}
-
-	private static void tick(World world, int ticks)
-	{
-		for (int i = 0; i < ticks; i++)
-		{
-			world.tick();
-		}
 	}
 
 	/** Right-clicks the block at pos and returns the chat line it sent. */

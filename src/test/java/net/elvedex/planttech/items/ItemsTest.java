@@ -235,6 +235,7 @@ public class ItemsTest {
 			Block tree = world.func_180495_p(STONE.func_177984_a()).func_177230_c();
 			ItemStack pick = tree.func_185473_a(world, STONE.func_177984_a(), world.func_180495_p(STONE.func_177984_a()));
 			assertSame(item + " places the tree base that gives it back", item, pick == null ? null : pick.func_77973_b());
+			assertTrue("lapis sapling places the lapis tree", item != Moditems.lapis_sapling || tree == Modblocks.lapistree);
 			assertEquals(item + " is used up", 1, stack.field_77994_a);
 
 			// The space above the stone is taken now: nothing more is placed.
@@ -242,14 +243,6 @@ public class ItemsTest {
 			assertEquals(item + " is kept when nothing is placed", 1, stack.field_77994_a);
 		}
 		assertEquals("twelve tree saplings", 12, saplings);
-		assertSame("lapis sapling places the lapis tree", Modblocks.lapistree, placed(Moditems.lapis_sapling));
-	}
-
-	private static Block placed(Item sapling) throws Exception {
-		World world = TestStart.world();
-		world.func_175656_a(STONE, Blocks.field_150348_b.func_176223_P());
-		sapling.func_180614_a(new ItemStack(sapling), TestStart.player(world), world, STONE, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1, 0.5F);
-		return world.func_180495_p(STONE.func_177984_a()).func_177230_c();
 	}
 
 	@Test

@@ -178,10 +178,10 @@ public class PlanttechJEIPluginTest {
 
 	/** The slots of the recipe the category shows with that very output stack. */
 	private static Map<Integer, JeiRuntime.Slot> shown(JeiRuntime jei, String uid, ItemStack output) {
-		for (JeiRuntime.Recipe r : jei.getRecipes(uid)) {
-			for (JeiRuntime.Slot s : r.slots.values()) {
+		for (Map<Integer, JeiRuntime.Slot> slots : jei.getRecipes(uid)) {
+			for (JeiRuntime.Slot s : slots.values()) {
 				if (!s.input && s.stacks.size() == 1 && s.stacks.get(0) == output) {
-					return r.slots;
+					return slots;
 				}
 			}
 		}

@@ -1,6 +1,6 @@
 package net.elvedex.planttech.machines;
 
-import static net.elvedex.planttech.machines.MachineKit.*;
+import static net.elvedex.planttech.MachineKit.*;
 import static org.junit.Assert.*;
 
 import net.elvedex.planttech.TestStart;

@@ -1,6 +1,6 @@
 package net.elvedex.planttech.machines;
 
-import static net.elvedex.planttech.machines.MachineKit.*;
+import static net.elvedex.planttech.MachineKit.*;
 import static org.junit.Assert.*;
 
 import net.elvedex.planttech.TestStart;
@@ -14,7 +14,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -22,11 +21,6 @@ import org.junit.Test;
  * one source item and 500 energy make 125 fluid; an item takes 1000 fluid and 120 ticks.
  */
 public class FabricatorsTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		TestStart.host();
-	}
 
 	@Test
 	public void heatFabricatorMeltsCobblestoneIntoLavaAndHeatsRawMetal() throws Exception {

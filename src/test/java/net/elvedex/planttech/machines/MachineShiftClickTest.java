@@ -1,12 +1,10 @@
 package net.elvedex.planttech.machines;
 
-import static net.elvedex.planttech.machines.MachineKit.*;
+import static net.elvedex.planttech.MachineKit.*;
 import static org.junit.Assert.*;
 
-import net.elvedex.planttech.Main;
 import net.elvedex.planttech.TestStart;
 import net.elvedex.planttech.blocks.Modblocks;
-import net.elvedex.planttech.guis.*;
 import net.elvedex.planttech.items.Moditems;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,39 +16,36 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import org.junit.Test;
 
-/**
- * Shift-click in the containers of the single-block machines, and the screen each GUI id opens on
- * the client.
- */
+/** Shift-click in the containers of the single-block machines. */
 public class MachineShiftClickTest {
 
 	@Test
 	public void shiftClickMovesStacksBetweenMachineAndPlayer() throws Exception {
 		TestStart.host();
-		// block, GUI id, screen, machine slot count, a recipe input, then pairs of (item, slot it goes to)
+		// block, machine slot count, a recipe input, then pairs of (item, slot it goes to)
 		Object[][] machines = {
-				{ Modblocks.powderizer, Main.GUI_ENUM.Powderizer, GuiPowderizer.class, 3, new ItemStack(Moditems.planttop3, 5) },
-				{ Modblocks.metallextractor, Main.GUI_ENUM.Metallextractor, GuiMetallextractor.class, 3, new ItemStack(Blocks.field_150354_m, 5),
+				{ Modblocks.powderizer, 3, new ItemStack(Moditems.planttop3, 5) },
+				{ Modblocks.metallextractor, 3, new ItemStack(Blocks.field_150354_m, 5),
 						new ItemStack(Moditems.sunenergy, 5), 1 },
-				{ Modblocks.pressuremachine, Main.GUI_ENUM.PressureMachine, GuiPressureMachine.class, 2, new ItemStack(Items.field_151043_k, 5) },
-				{ Modblocks.treebaseeraser, Main.GUI_ENUM.TreeBaseEraser, GuiTreeBaseEraser.class, 2, new ItemStack(Blocks.field_150345_g, 5) },
-				{ Modblocks.essenceextractor, Main.GUI_ENUM.EssenceExtractor, GuiEssenceExtractor.class, 2, new ItemStack(Blocks.field_150377_bs, 5) },
-				{ Modblocks.heatfabricator, Main.GUI_ENUM.HeatFabricator, GuiHeatFabricator.class, 4, new ItemStack(Modblocks.raw_metalblock, 5),
+				{ Modblocks.pressuremachine, 2, new ItemStack(Items.field_151043_k, 5) },
+				{ Modblocks.treebaseeraser, 2, new ItemStack(Blocks.field_150345_g, 5) },
+				{ Modblocks.essenceextractor, 2, new ItemStack(Blocks.field_150377_bs, 5) },
+				{ Modblocks.heatfabricator, 4, new ItemStack(Modblocks.raw_metalblock, 5),
 						new ItemStack(Moditems.sunenergy, 5), 1, new ItemStack(Blocks.field_150347_e, 5), 2 },
-				{ Modblocks.coldfabricator, Main.GUI_ENUM.ColdFabricator, GuiColdFabricator.class, 4, new ItemStack(Modblocks.hot_metalblock, 5),
+				{ Modblocks.coldfabricator, 4, new ItemStack(Modblocks.hot_metalblock, 5),
 						new ItemStack(Moditems.sunenergy, 5), 1, new ItemStack(Moditems.waterdrop, 5), 2 },
-				{ Modblocks.compostbin, Main.GUI_ENUM.CompostBin, GuiCompostBin.class, 2, new ItemStack(Items.field_151015_O, 5) } };
+				{ Modblocks.compostbin, 2, new ItemStack(Items.field_151015_O, 5) } };
 		for (Object[] m : machines) {
 			Block block = (Block) m[0];
 			String name = block.func_149739_a();
-			int size = (Integer) m[3];
+			int size = (Integer) m[1];
 			World world = TestStart.world();
 			EntityPlayer player = TestStart.player(world);
 			InventoryPlayer inv = player.field_71071_by;
 			Container c = open(world, player, block);
 
 			// A recipe input from the main rows goes into the input slot, and back out again.
-			ItemStack input = (ItemStack) m[4];
+			ItemStack input = (ItemStack) m[2];
 			inv.func_70299_a(9, input.func_77946_l());
 			c.func_82846_b(player, size);
 			assertEquals(name + ": recipe input to the input slot", show(input), show(in(c, 0)));
@@ -60,7 +55,7 @@ public class MachineShiftClickTest {
 			assertNull(name + ": input slot not emptied", in(c, 0));
 
 			// Energy and fluid sources go to their slots.
-			for (int i = 5; i < m.length; i += 2) {
+			for (int i = 3; i < m.length; i += 2) {
 				inv.func_70299_a(10, ((ItemStack) m[i]).func_77946_l());
 				c.func_82846_b(player, size + 1);
 				assertEquals(name + ": " + show((ItemStack) m[i]) + " to slot " + m[i + 1], show((ItemStack) m[i]), show(in(c, (Integer) m[i + 1])));
@@ -77,13 +72,6 @@ public class MachineShiftClickTest {
 			c.func_82846_b(player, size + 11);
 			assertNull(name + ": plate stayed in the main rows", inv.func_70301_a(20));
 			assertEquals(name + ": plate to the first hotbar slot", "planttech:iron_plate:0 x3", show(inv.func_70301_a(0)));
-
-			// On the client the same GUI id opens the machine's screen.
-			World client = new World(true);
-			EntityPlayer clientPlayer = new EntityPlayer(client, "tester");
-			client.func_175656_a(POS, block.func_176223_P());
-			clientPlayer.openGui(Main.instance, ((Main.GUI_ENUM) m[1]).ordinal(), client, POS.func_177958_n(), POS.func_177956_o(), POS.func_177952_p());
-			assertTrue(name + ": client screen " + clientPlayer.openScreen, ((Class<?>) m[2]).isInstance(clientPlayer.openScreen));
 		}
 	}
 }

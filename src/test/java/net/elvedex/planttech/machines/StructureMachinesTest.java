@@ -1,6 +1,6 @@
 package net.elvedex.planttech.machines;
 
-import static net.elvedex.planttech.machines.MachineKit.*;
+import static net.elvedex.planttech.MachineKit.*;
 import static org.junit.Assert.*;
 
 import net.elvedex.planttech.TestStart;
@@ -17,7 +17,6 @@ import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -26,11 +25,6 @@ import org.junit.Test;
  * which they drain.
  */
 public class StructureMachinesTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		TestStart.host();
-	}
 
 	/** The blocks the tile entity checks around POS, as it checks them. */
 	private static void build(World world, Block casing, Block machineBlock, Block energy) {

@@ -1,7 +1,7 @@
 package net.elvedex.planttech.multiblock;
 
+import static net.elvedex.planttech.MachineKit.tick;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -125,12 +125,6 @@ public class MultiblockMachinesTest {
 		return n;
 	}
 
-	private void tick(int times) {
-		for (int i = 0; i < times; i++) {
-			server.tick();
-		}
-	}
-
 	private static Item itemIn(IInventory inventory) {
 		for (int slot = 0; slot < inventory.func_70302_i_(); slot++) {
 			if (inventory.func_70301_a(slot) != null) {
@@ -184,9 +178,9 @@ public class MultiblockMachinesTest {
 			press(screen, button);
 		}
 		player.field_71070_bA.field_75151_b.get(0).func_75215_d(new ItemStack(Modblocks.machine_block_tier1, 2));
-		tick(ModConfiguration.timetoAssembleTier1 - 1);
+		tick(server, ModConfiguration.timetoAssembleTier1 - 1);
 		assertNull("not done a tick early", tile.func_70301_a(1));
-		tick(1);
+		tick(server, 1);
 		assertEquals("tier 1 makes a machine block tier 2", Item.func_150898_a(Modblocks.machine_block_tier2), tile.func_70301_a(1).func_77973_b());
 		assertEquals("from one input", 1, tile.func_70301_a(0).field_77994_a);
 
@@ -196,7 +190,7 @@ public class MultiblockMachinesTest {
 		Item[] products = { Moditems.durphen_cross, Moditems.durphen_stick, Moditems.durphen_plate, Moditems.durphen_gear, Moditems.durphen_cross };
 		for (int mode = 0; mode < products.length; mode++) {
 			assertEquals("mode", mode % 4, tile.func_174887_a_(2));
-			tick(ModConfiguration.timetoAssembleTier2);
+			tick(server, ModConfiguration.timetoAssembleTier2);
 			assertSame("mode " + mode + " makes " + products[mode].func_77658_a(), products[mode], tile.func_70301_a(4).func_77973_b());
 			tile.func_70304_b(4);
 			press(screen, 10);
@@ -216,13 +210,13 @@ public class MultiblockMachinesTest {
 		assertEquals("levels cable, solar, size, laser", "1111", "" + tile.func_174887_a_(10) + tile.func_174887_a_(11) + tile.func_174887_a_(13) + tile.func_174887_a_(14));
 
 		IInventory west = (IInventory) server.func_175625_s(POS.func_177976_e());
-		tick(ModConfiguration.orePlantPrinterBuffer);
+		tick(server, ModConfiguration.orePlantPrinterBuffer);
 		assertEquals("the buffer fills at the cable's rate of 1 a tick", ModConfiguration.orePlantPrinterBuffer, tile.func_174887_a_(2));
-		tick(ModConfiguration.orePlantPrinterTicks);
+		tick(server, ModConfiguration.orePlantPrinterTicks);
 		assertNull("nothing before the print time is over", itemIn(west));
 		// A roll of a tier with no ore plants (the stand-in's ore dictionary) rolls again next tick.
 		for (int i = 0; i < 64 && itemIn(west) == null; i++) {
-			tick(1);
+			tick(server, 1);
 		}
 		Item seed = itemIn(west);
 		assertNotNull("a seed is printed into the west chest", seed);
@@ -278,14 +272,14 @@ public class MultiblockMachinesTest {
 			}
 		}, SpawnParticleAtPosMessage.class, 2, Side.CLIENT);
 		try {
-			tick(25);
+			tick(server, 25);
 			assertSame("the grown crop is replanted", crop.func_185528_e(0), server.func_180495_p(first));
 			Item harvested = itemIn((IInventory) server.func_175625_s(POS.func_177976_e()));
 			harvested = harvested != null ? harvested : itemIn((IInventory) server.func_175625_s(POS.func_177974_f()));
 			assertSame("its strawberry goes into a chest", Moditems.strawberry, harvested);
 			assertTrue("nothing was sent for the harvest", received.isEmpty());
 
-			tick(20);
+			tick(server, 20);
 			assertNotSame("the booster grows the next crop", crop.func_185528_e(0), server.func_180495_p(first.func_177974_f()));
 			assertEquals("and the particle message reaches the client handler", 1, received.size());
 			assertEquals("at the crop", first.func_177974_f(), new BlockPos(received.get(0).x, received.get(0).y, received.get(0).z));

@@ -1,5 +1,6 @@
 package net.elvedex.planttech.specialmachines;
 
+import static net.elvedex.planttech.MachineKit.*;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
@@ -17,8 +18,6 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -30,17 +29,6 @@ import org.junit.Test;
  */
 public class ProcessingMachinesTest {
 
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	/** Places the machine, right-clicks it and returns the container the GUI opened. */
-	static Container open(World world, EntityPlayer player, Block block) {
-		world.func_175656_a(POS, block.func_176223_P());
-		assertTrue("the click is handled", block.func_180639_a(world, POS, world.func_180495_p(POS), player, EnumHand.MAIN_HAND,
-				player.func_184614_ca(), EnumFacing.UP, 0.5F, 0.5F, 0.5F));
-		assertNotNull(block.func_149739_a() + " opens its container", player.field_71070_bA);
-		return player.field_71070_bA;
-	}
-
 	static ItemStack stack(Block block, int size) {
 		return new ItemStack(Item.func_150898_a(block), size);
 	}
@@ -49,21 +37,6 @@ public class ProcessingMachinesTest {
 		ItemStack book = new ItemStack(Items.field_151134_bR);
 		Items.field_151134_bR.func_92115_a(book, new EnchantmentData(Enchantment.func_185262_c(enchantmentId), level));
 		return book;
-	}
-
-	static void tick(World world, int times) {
-		for (int i = 0; i < times; i++) {
-			world.tick();
-		}
-	}
-
-	static ItemStack in(Container c, int slot) {
-		return c.field_75151_b.get(slot).func_75211_c();
-	}
-
-	/** Puts the stack into the container's slot, as a click with it on the cursor does. */
-	static void put(Container c, int slot, ItemStack stack) {
-		c.field_75151_b.get(slot).func_75215_d(stack);
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 package net.elvedex.planttech.specialmachines;
 
-import static net.elvedex.planttech.specialmachines.ProcessingMachinesTest.tick;
+import static net.elvedex.planttech.MachineKit.*;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
@@ -13,8 +13,6 @@ import net.elvedex.planttech.blocks.tileentities.TileEntityOreGrassSpawner;
 import net.elvedex.planttech.items.Moditems;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCrops;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -32,8 +30,6 @@ import org.junit.Test;
  */
 public class StructureMachinesTest {
 
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-
 	/** Right-clicks the block at POS with what the player holds; returns the chat lines it sent. */
 	static String click(World world, EntityPlayer player) {
 		player.chat.clear();
@@ -48,17 +44,6 @@ public class StructureMachinesTest {
 
 	static void set(World world, BlockPos pos, Block block) {
 		world.func_175656_a(pos, block.func_176223_P());
-	}
-
-	/** The stacks of the items dropped into the world. */
-	static List<ItemStack> drops(World world) {
-		List<ItemStack> drops = new ArrayList<ItemStack>();
-		for (Entity e : world.field_72996_f) {
-			if (e instanceof EntityItem) {
-				drops.add(((EntityItem) e).func_92059_d());
-			}
-		}
-		return drops;
 	}
 
 	@Test

@@ -7,22 +7,18 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
+import net.elvedex.planttech.MachineKit;
 import net.elvedex.planttech.Main;
 import net.elvedex.planttech.TestStart;
 import net.elvedex.planttech.blocks.Modblocks;
-import net.elvedex.planttech.items.Moditems;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * GuiHandler: every GUI a block or item opens gives the machine's container on the server and its
- * screen on the client.
+ * GuiHandler: every GUI a block opens gives the machine's container on the server and its screen
+ * on the client.
  */
 public class GuiHandlerTest {
 
@@ -49,15 +45,12 @@ public class GuiHandlerTest {
 				Modblocks.treebaseeraser, Modblocks.treebaseinjector, Modblocks.essenceextractor, Modblocks.pressuremachine, Modblocks.combiningtable,
 				Modblocks.ebp, Modblocks.heatfabricator, Modblocks.coldfabricator, Modblocks.multiassembler, Modblocks.industrialfarm,
 				Modblocks.oreplantprinter };
-		BlockPos pos = new BlockPos(3, 64, 3);
+		BlockPos pos = MachineKit.POS;
 		for (Block machine : machines) {
 			World world = TestStart.world();
 			Player player = new Player(world);
-			world.func_175656_a(pos, machine.func_176223_P());
-			machine.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, null, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
 			String name = machine.getRegistryName().toString();
-			assertNotNull(name + " opens a container", player.field_71070_bA);
-			String container = player.field_71070_bA.getClass().getSimpleName();
+			String container = MachineKit.open(world, player, machine).getClass().getSimpleName();
 
 			World client = new World(true);
 			Player clientPlayer = new Player(client);
@@ -66,16 +59,7 @@ public class GuiHandlerTest {
 			assertNotNull(name + " has a screen", clientPlayer.openScreen);
 			assertEquals(name + " screen of the same machine", container.replaceFirst("^Container", "Gui"), clientPlayer.openScreen.getClass().getSimpleName());
 		}
-
-		// The item screens open on the client only.
-		Item[] items = { Moditems.crossbreedingcheatsheet, Moditems.tradelist, Moditems.invitation };
-		String[] screens = { "GuiCrossbreedingCheatSheet", "GuiTradeList", "GuiInvitation" };
-		for (int i = 0; i < items.length; i++) {
-			World client = new World(true);
-			Player player = new Player(client);
-			items[i].func_77659_a(new ItemStack(items[i]), client, player, EnumHand.MAIN_HAND);
-			assertEquals(screens[i], player.openScreen.getClass().getSimpleName());
-		}
+		// The item screens: ItemsTest.
 
 		// A machine's id where the machine is gone opens nothing.
 		World world = TestStart.world();

@@ -20,19 +20,12 @@ import net.elvedex.planttech.Main;
 import net.elvedex.planttech.TestStart;
 import net.elvedex.planttech.blocks.Modblocks;
 import net.elvedex.planttech.items.Moditems;
-import net.elvedex.planttech.container.ContainerCrafting5x5;
 import net.elvedex.planttech.misc.ModConfiguration;
 import net.elvedex.planttech.recipes.CraftingRecipesOrePlants;
-import net.elvedex.planttech.recipes.crafting5x5.Recipehandler;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -69,6 +62,7 @@ public class StartTest {
 		assertEquals("the three multiblock renderers", 3, ClientRegistry.getRenderers().size());
 		assertTrue("tool recipe", hasRecipeFor(Moditems.kanekiumpickaxe));
 		assertTrue("armor recipe", hasRecipeFor(Moditems.plantmetal_chestplate));
+		// The registered 5x5 recipes are crafted at the table in CombiningTableTest.
 
 		// Ore seeds: one recipe per ore another mod put in the dictionary, none when the flag is off.
 		OreDictionary.registerOre("oreCopper", new Item());
@@ -88,27 +82,6 @@ public class StartTest {
 			ModConfiguration.doCreateOrePlantCopper = true;
 			recipes.subList(before, recipes.size()).clear();
 		}
-
-		// The two 5x5 recipes, at the combining table.
-		EntityPlayer player = TestStart.player(world);
-		world.func_175656_a(pos, Modblocks.combiningtable.func_176223_P());
-		Modblocks.combiningtable.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, null, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
-		ContainerCrafting5x5 table = (ContainerCrafting5x5) player.field_71070_bA;
-		Item plate = Moditems.iron_plate, ingot = Moditems.metalingot, si = Moditems.silicon;
-		Item[] end = { plate, plate, plate, plate, plate, plate, si, ingot, si, plate, plate, ingot, Item.func_150898_a(Modblocks.metalblock), ingot, plate,
-				plate, si, ingot, si, plate, plate, plate, plate, plate, plate };
-		for (int i = 0; i < 25; i++) {
-			table.field_75151_b.get(i + 1).func_75215_d(new ItemStack(end[i]));
-		}
-		assertSame("teleport end", Item.func_150898_a(Modblocks.teleport_end), table.field_75151_b.get(0).func_75211_c().func_77973_b());
-		assertSame("by the registered Teleport_End", Item.func_150898_a(Modblocks.teleport_end), registeredResult(table));
-		Item[] upgrades = { Item.func_150898_a(Modblocks.upgradea), Item.func_150898_a(Modblocks.upgradec), Item.func_150898_a(Modblocks.upgradeb) };
-		for (int i = 0; i < 3; i++) {
-			table.field_75151_b.get(7 + i).func_75215_d(new ItemStack(upgrades[i]));
-		}
-		table.field_75151_b.get(13).func_75215_d(new ItemStack(Moditems.plantcore));
-		assertSame("teleporter", Item.func_150898_a(Modblocks.teleporter), table.field_75151_b.get(0).func_75211_c().func_77973_b());
-		assertSame("by the registered Teleporter", Item.func_150898_a(Modblocks.teleporter), registeredResult(table));
 
 		String config = new String(Files.readAllBytes(new File("target/run/config/planttech.cfg").toPath()), StandardCharsets.UTF_8);
 		assertTrue("config written with its keys", config.contains("B:doCreateOrePlantCopper=true") && config.contains("S:updateURL="));
@@ -144,16 +117,6 @@ public class StartTest {
 		assertTrue("the others stay", out.contains("  planttech:leadoreplant\n") && out.contains("  planttech:sleadoreplant\n") && out.contains("  planttech:goldendoreplant\n"));
 		String written = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
 		assertTrue("the flag stays off in the written file", written.contains("B:doCreateOrePlantCopper=false") && written.contains("B:doCreateOrePlantLead=true"));
-	}
-
-	/** The result of the first 5x5 recipe of Recipehandler that matches the table's grid. */
-	private static Item registeredResult(ContainerCrafting5x5 table) {
-		for (IRecipe recipe : Recipehandler.getRecipes()) {
-			if (recipe.func_77569_a(table.craftMatrix, null)) {
-				return recipe.func_77572_b(table.craftMatrix).func_77973_b();
-			}
-		}
-		return null;
 	}
 
 	private static boolean hasRecipeFor(Item item) {

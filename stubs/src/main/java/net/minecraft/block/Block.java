@@ -42,14 +42,9 @@ public class Block
 
 	protected final BlockStateContainer field_176227_L;
 	protected final Material field_149764_J;
-	protected boolean field_149789_z;
 	protected boolean field_149785_s;
 	protected float field_149782_v;
-	protected float field_149781_w;
-	protected int field_149784_t;
-	protected SoundType field_149762_H = SoundType.field_185851_d;
 	private IBlockState defaultBlockState;
-	private CreativeTabs displayOnCreativeTab;
 	private String unlocalizedName;
 	private ResourceLocation registryName;
 
@@ -144,17 +139,12 @@ public class Block
 
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		this.displayOnCreativeTab = tab;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness)
 	{
 		this.field_149782_v = hardness;
-		if (this.field_149781_w < hardness * 5.0F)
-		{
-			this.field_149781_w = hardness * 5.0F;
-		}
 		return this;
 	}
 
@@ -165,25 +155,21 @@ public class Block
 
 	public Block func_149752_b(float resistance)
 	{
-		this.field_149781_w = resistance * 3.0F;
 		return this;
 	}
 
 	public Block func_149715_a(float value)
 	{
-		this.field_149784_t = (int)(15.0F * value);
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound)
 	{
-		this.field_149762_H = sound;
 		return this;
 	}
 
 	public Block func_149675_a(boolean ticks)
 	{
-		this.field_149789_z = ticks;
 		return this;
 	}
 
@@ -313,29 +299,14 @@ public class Block
 		return Item.func_150898_a(this);
 	}
 
-	public int func_149745_a(Random random)
-	{
-		return 1;
-	}
-
-	public int func_180651_a(IBlockState state)
-	{
-		return 0;
-	}
-
-	/** Forge: the stacks this block drops; by default its item, as many as quantityDropped says. */
+	/** Forge: the stacks this block drops; by default one of its item. */
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
 	{
 		List<ItemStack> ret = new ArrayList<ItemStack>();
-		Random rand = world instanceof World ? ((World)world).field_73012_v : new Random();
-		int count = this.func_149745_a(rand);
-		for (int i = 0; i < count; i++)
+		Item item = this.func_180660_a(state, world instanceof World ? ((World)world).field_73012_v : RANDOM, fortune);
+		if (item != null)
 		{
-			Item item = this.func_180660_a(state, rand, fortune);
-			if (item != null)
-			{
-				ret.add(new ItemStack(item, 1, this.func_180651_a(state)));
-			}
+			ret.add(new ItemStack(item));
 		}
 		return ret;
 	}
@@ -343,7 +314,7 @@ public class Block
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
 	{
 		Item item = Item.func_150898_a(this);
-		return item == null ? null : new ItemStack(item, 1, this.func_180651_a(state));
+		return item == null ? null : new ItemStack(item);
 	}
 
 	@Override

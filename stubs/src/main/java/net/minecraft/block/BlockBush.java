@@ -24,7 +24,6 @@ public class BlockBush extends Block
 	protected BlockBush(Material materialIn)
 	{
 		super(materialIn);
-		this.func_149675_a(true);
 	}
 
 	@Override

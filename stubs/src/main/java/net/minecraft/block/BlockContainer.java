@@ -10,7 +10,6 @@ public abstract class BlockContainer extends Block implements ITileEntityProvide
 	protected BlockContainer(Material materialIn)
 	{
 		super(materialIn);
-		this.field_149785_s = true;
 	}
 
 	@Override

@@ -26,8 +26,6 @@ public class BlockCrops extends BlockBush implements IGrowable
 
 	protected BlockCrops()
 	{
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(this.func_185524_e(), Integer.valueOf(0)));
-		this.func_149647_a(null);
 		this.func_149711_c(0.0F);
 	}
 
@@ -37,29 +35,14 @@ public class BlockCrops extends BlockBush implements IGrowable
 		return state.func_177230_c() == Blocks.field_150458_ak;
 	}
 
-	protected PropertyInteger func_185524_e()
-	{
-		return field_176488_a;
-	}
-
-	public int func_185526_g()
-	{
-		return 7;
-	}
-
-	protected int func_185527_x(IBlockState state)
-	{
-		return ((Integer)state.func_177229_b(this.func_185524_e())).intValue();
-	}
-
 	public IBlockState func_185528_e(int age)
 	{
-		return this.func_176223_P().func_177226_a(this.func_185524_e(), Integer.valueOf(age));
+		return this.func_176223_P().func_177226_a(field_176488_a, Integer.valueOf(age));
 	}
 
 	public boolean func_185525_y(IBlockState state)
 	{
-		return this.func_185527_x(state) >= this.func_185526_g();
+		return this.func_176201_c(state) >= 7;
 	}
 
 	@Override
@@ -70,8 +53,8 @@ public class BlockCrops extends BlockBush implements IGrowable
 		{
 			return;
 		}
-		int age = this.func_185527_x(state);
-		if (age < this.func_185526_g())
+		int age = this.func_176201_c(state);
+		if (age < 7)
 		{
 			int chance = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150458_ak ? 7 : 25;
 			if (rand.nextInt(chance) == 0)
@@ -102,13 +85,13 @@ public class BlockCrops extends BlockBush implements IGrowable
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
 	{
 		List<ItemStack> ret = super.getDrops(world, pos, state, fortune);
-		int age = this.func_185527_x(state);
+		int age = this.func_176201_c(state);
 		Random rand = world instanceof World ? ((World)world).field_73012_v : RANDOM;
-		if (age >= this.func_185526_g())
+		if (age >= 7)
 		{
 			for (int i = 0; i < 3 + fortune; ++i)
 			{
-				if (rand.nextInt(2 * this.func_185526_g()) <= age)
+				if (rand.nextInt(14) <= age)
 				{
 					ret.add(new ItemStack(this.func_149866_i(), 1, 0));
 				}
@@ -138,7 +121,7 @@ public class BlockCrops extends BlockBush implements IGrowable
 	@Override
 	public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state)
 	{
-		int age = Math.min(this.func_185527_x(state) + 2 + rand.nextInt(4), this.func_185526_g());
+		int age = Math.min(this.func_176201_c(state) + 2 + rand.nextInt(4), 7);
 		worldIn.func_180501_a(pos, this.func_185528_e(age), 2);
 	}
 
@@ -151,7 +134,7 @@ public class BlockCrops extends BlockBush implements IGrowable
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return this.func_185527_x(state);
+		return ((Integer)state.func_177229_b(field_176488_a)).intValue();
 	}
 
 	@Override

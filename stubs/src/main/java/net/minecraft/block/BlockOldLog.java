@@ -39,7 +39,7 @@ public class BlockOldLog extends BlockLog
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int meta = ((BlockPlanks.EnumType)state.func_177229_b(field_176301_b)).func_176839_a();
+		int meta = ((BlockPlanks.EnumType)state.func_177229_b(field_176301_b)).ordinal();
 		switch ((BlockLog.EnumAxis)state.func_177229_b(field_176299_a))
 		{
 		case X:
@@ -51,12 +51,6 @@ public class BlockOldLog extends BlockLog
 		default:
 			return meta;
 		}
-	}
-
-	@Override
-	public int func_180651_a(IBlockState state)
-	{
-		return ((BlockPlanks.EnumType)state.func_177229_b(field_176301_b)).func_176839_a();
 	}
 
 	@Override

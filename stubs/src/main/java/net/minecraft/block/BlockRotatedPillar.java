@@ -26,10 +26,6 @@ public abstract class BlockRotatedPillar extends Block
 	@Override
 	public IBlockState func_176203_a(int meta)
 	{
-		if (!this.func_176194_O().func_177623_d().contains(field_176298_M))
-		{
-			return super.func_176203_a(meta);
-		}
 		EnumFacing.Axis axis = EnumFacing.Axis.Y;
 		int i = meta & 12;
 		if (i == 4)
@@ -46,10 +42,6 @@ public abstract class BlockRotatedPillar extends Block
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		if (!this.func_176194_O().func_177623_d().contains(field_176298_M))
-		{
-			return super.func_176201_c(state);
-		}
 		EnumFacing.Axis axis = (EnumFacing.Axis)state.func_177229_b(field_176298_M);
 		return axis == EnumFacing.Axis.X ? 4 : (axis == EnumFacing.Axis.Z ? 8 : 0);
 	}
@@ -63,11 +55,6 @@ public abstract class BlockRotatedPillar extends Block
 	@Override
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
-		IBlockState state = super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
-		if (!this.func_176194_O().func_177623_d().contains(field_176298_M))
-		{
-			return state;
-		}
-		return state.func_177226_a(field_176298_M, facing.func_176740_k());
+		return super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer).func_177226_a(field_176298_M, facing.func_176740_k());
 	}
 }

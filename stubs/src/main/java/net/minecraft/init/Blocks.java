@@ -36,15 +36,18 @@ public class Blocks
 	public static final Block field_150364_r = register(17, "log", new BlockOldLog());
 	public static final Block field_150362_t = register(18, "leaves", new Block(Material.field_151584_j));
 	public static final Block field_150360_v = register(19, "sponge", new Block(Material.field_151576_e));
+	public static final Block field_150369_x = register(21, "lapis_ore", new Block(Material.field_151576_e));
 	public static final Block field_150368_y = register(22, "lapis_block", new Block(Material.field_151573_f));
 	public static final Block field_150330_I = register(32, "deadbush", new Block(Material.field_151582_l));
 	public static final Block field_150331_J = register(33, "piston", new Block(Material.field_151576_e));
 	public static final Block field_150325_L = register(35, "wool", new Block(Material.field_151575_d));
 	public static final Block field_150343_Z = register(49, "obsidian", new Block(Material.field_151576_e));
+	public static final Block field_150482_ag = register(56, "diamond_ore", new Block(Material.field_151576_e));
 	public static final Block field_150474_ac = register(52, "mob_spawner", new Container(Material.field_151576_e, 0));
 	public static final Block field_150476_ad = register(53, "oak_stairs", new MetaBlock(Material.field_151575_d));
 	public static final Block field_150486_ae = register(54, "chest", new Container(Material.field_151575_d, 1));
 	public static final Block field_150458_ak = register(60, "farmland", new Block(Material.field_151578_c));
+	public static final Block field_150450_ax = register(73, "redstone_ore", new Block(Material.field_151576_e));
 	public static final Block field_150433_aE = register(80, "snow", new Block(Material.field_151576_e));
 	public static final Block field_150434_aF = register(81, "cactus", new Block(Material.field_151585_k));
 	public static final Block field_150435_aG = register(82, "clay", new Block(Material.field_151578_c));
@@ -55,6 +58,7 @@ public class Blocks
 	public static final Block field_150395_bd = register(106, "vine", new Block(Material.field_151582_l));
 	public static final Block field_150377_bs = register(121, "end_stone", new Block(Material.field_151576_e));
 	public static final Block field_150453_bW = register(123, "redstone_lamp", new Block(Material.field_151592_s));
+	public static final Block field_150412_bA = register(129, "emerald_ore", new Block(Material.field_151576_e));
 	public static final Block field_150451_bX = register(152, "redstone_block", new Block(Material.field_151573_f));
 	public static final Block field_150449_bY = register(153, "quartz_ore", new Block(Material.field_151576_e));
 	public static final Block field_150371_ca = register(155, "quartz_block", new MetaBlock(Material.field_151576_e));

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
 package net.minecraft.init;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemEnchantedBook;
 import net.minecraft.item.ItemFood;
@@ -8,6 +11,9 @@ import net.minecraft.util.ResourceLocation;
 
 /** The vanilla items the mod reads, each with its registry name. */
 public class Items {
+	/** Stand-in: the vanilla items by registry name. */
+	public static final Map<ResourceLocation, Item> REGISTRY = new HashMap<ResourceLocation, Item>();
+
 	/** apple */
 	public static final Item field_151034_e = register("apple", new ItemFood(4, 0.3F, false));
 	/** diamond */
@@ -60,7 +66,7 @@ public class Items {
 	private static <T extends Item> T register(String name, T item) {
 		item.setRegistryName("minecraft:" + name);
 		item.func_77655_b(name);
-		Item.REGISTRY.put(new ResourceLocation("minecraft", name), item);
+		REGISTRY.put(new ResourceLocation("minecraft", name), item);
 		return item;
 	}
 }

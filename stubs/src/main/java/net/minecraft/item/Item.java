@@ -22,7 +22,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -30,15 +29,11 @@ public class Item {
 	/** The item of each block, filled when an ItemBlock is registered (GameRegistry.register). */
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
 
-	/** The vanilla items by registry name (filled by net.minecraft.init.Items). */
-	public static final Map<ResourceLocation, Item> REGISTRY = new HashMap<ResourceLocation, Item>();
-
 	/** Mod id put before a registry name that has no domain (the Forge stand-in sets it). */
 	public static String activeModId = "planttech";
 
 	private ResourceLocation registryName;
 	private String unlocalizedName;
-	private CreativeTabs tabToDisplayOn;
 	int maxStackSize = 64;
 	private int maxDamage;
 
@@ -60,8 +55,8 @@ public class Item {
 	/** Stand-in: the item of a registry name: a vanilla item, a registered one or a block's item. */
 	public static Item byName(String name) {
 		ResourceLocation key = new ResourceLocation(name);
-		if (Items.field_151134_bR != null && REGISTRY.containsKey(key)) {
-			return REGISTRY.get(key);
+		if (Items.REGISTRY.containsKey(key)) {
+			return Items.REGISTRY.get(key);
 		}
 		Item item = GameRegistry.getItems().get(key);
 		if (item == null) {
@@ -96,7 +91,6 @@ public class Item {
 
 	/** setCreativeTab */
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tabToDisplayOn = tab;
 		return this;
 	}
 
@@ -155,6 +149,11 @@ public class Item {
 		return false;
 	}
 
+	/** Stand-in: whether repair is the material's repair item (Forge), for the tools and armor. */
+	static boolean isRepairItem(ItemStack material, ItemStack repair) {
+		return material != null && repair != null && material.func_77973_b() == repair.func_77973_b();
+	}
+
 	/**
 	 * rayTrace: the first block on the player's line of sight within 5 blocks, stepping from the
 	 * eyes; liquids stop it only when useLiquids is set. Null when nothing is hit.
@@ -184,7 +183,7 @@ public class Item {
 						side = facing;
 					}
 				}
-				return new RayTraceResult(new Vec3d(px, py, pz), side, pos);
+				return new RayTraceResult(side, pos);
 			}
 			last = pos;
 		}

@@ -8,33 +8,18 @@ public class ItemArmor extends Item {
 	/** Durability per slot (feet, legs, chest, head) for a material durability of 1. */
 	private static final int[] MAX_DAMAGE_ARRAY = new int[] { 13, 15, 16, 11 };
 
-	/** armorType: the slot the piece is worn in */
-	public final EntityEquipmentSlot field_77881_a;
-	/** damageReduceAmount */
-	public final int field_77879_b;
-	/** renderIndex */
-	public final int field_77880_c;
 	private final ItemArmor.ArmorMaterial material;
 
 	public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
 		this.material = materialIn;
-		this.field_77881_a = equipmentSlotIn;
-		this.field_77880_c = renderIndexIn;
-		this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
 		this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
 		this.func_77625_d(1);
-	}
-
-	/** getArmorMaterial */
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return this.material;
 	}
 
 	/** getIsRepairable: the material's repair item (Forge). */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		ItemStack mat = this.material.getRepairItemStack();
-		return mat != null && repair != null && mat.func_77973_b() == repair.func_77973_b();
+		return isRepairItem(this.material.getRepairItemStack(), repair);
 	}
 
 	/**
@@ -44,24 +29,17 @@ public class ItemArmor extends Item {
 	public static class ArmorMaterial {
 		private final String name;
 		private final int maxDamageFactor;
-		private final int[] damageReductionAmountArray;
 		private ItemStack repairMaterial;
 
-		/** Texture name, enchantability, equip sound and toughness play no part in the stand-in. */
+		/** Texture name, reduction amounts, enchantability, equip sound and toughness play no part in the stand-in. */
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundEvent, float toughness) {
 			this.name = name;
 			this.maxDamageFactor = durability;
-			this.damageReductionAmountArray = reductionAmounts;
 		}
 
 		/** getDurability */
 		public int func_78046_a(EntityEquipmentSlot armorType) {
 			return MAX_DAMAGE_ARRAY[armorType.func_188454_b()] * this.maxDamageFactor;
-		}
-
-		/** getDamageReductionAmount */
-		public int func_78044_b(EntityEquipmentSlot armorType) {
-			return this.damageReductionAmountArray[armorType.func_188454_b()];
 		}
 
 		/** Forge: sets the item that repairs armor of this material. */

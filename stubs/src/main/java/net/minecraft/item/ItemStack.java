@@ -99,17 +99,12 @@ public final class ItemStack {
 		return this.item.maxStackSize;
 	}
 
-	/** isItemStackDamageable */
-	public boolean func_77984_f() {
-		return this.item.func_77612_l() > 0;
-	}
-
 	/**
 	 * damageItem: adds the amount to the damage unless the entity is a creative player; a stack
 	 * damaged past its item's maximum loses one item and starts again at 0.
 	 */
 	public void func_77972_a(int amount, EntityLivingBase entityIn) {
-		if (!this.func_77984_f()) {
+		if (this.item.func_77612_l() <= 0) {
 			return;
 		}
 		if (entityIn instanceof EntityPlayer && ((EntityPlayer) entityIn).field_71075_bZ.field_75098_d) {
@@ -164,11 +159,6 @@ public final class ItemStack {
 	/** getTagCompound */
 	public NBTTagCompound func_77978_p() {
 		return this.stackTagCompound;
-	}
-
-	/** setTagCompound */
-	public void func_77982_d(NBTTagCompound nbt) {
-		this.stackTagCompound = nbt;
 	}
 
 	/** setTagInfo: puts the tag into the stack's compound, making one if needed. */

@@ -39,7 +39,6 @@ public class ItemSword extends Item {
 	/** getIsRepairable: the material's repair item (Forge). */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		ItemStack mat = this.material.getRepairItemStack();
-		return mat != null && repair != null && mat.func_77973_b() == repair.func_77973_b();
+		return isRepairItem(this.material.getRepairItemStack(), repair);
 	}
 }

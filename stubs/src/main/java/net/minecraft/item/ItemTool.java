@@ -39,7 +39,6 @@ public class ItemTool extends Item {
 	/** getIsRepairable: the material's repair item (Forge). */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		ItemStack mat = this.field_77862_b.getRepairItemStack();
-		return mat != null && repair != null && mat.func_77973_b() == repair.func_77973_b();
+		return isRepairItem(this.field_77862_b.getRepairItemStack(), repair);
 	}
 }

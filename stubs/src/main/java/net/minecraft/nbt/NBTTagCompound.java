@@ -45,11 +45,6 @@ public class NBTTagCompound extends NBTBase {
 		this.tagMap.put(key, new NBTBase.Value((byte) 7, value));
 	}
 
-	/** getTag */
-	public NBTBase func_74781_a(String key) {
-		return this.tagMap.get(key);
-	}
-
 	/** getTagId: 0 when the key is missing. */
 	public byte func_150299_b(String key) {
 		NBTBase nbt = this.tagMap.get(key);

@@ -14,15 +14,13 @@ public class Potion {
 				"hunger", "weakness", "poison", "wither", "health_boost", "absorption", "saturation", "glowing", "levitation", "luck",
 				"unluck" };
 		for (int i = 0; i < names.length; i++) {
-			BY_ID.put(i + 1, new Potion(i + 1, names[i]));
+			BY_ID.put(i + 1, new Potion(names[i]));
 		}
 	}
 
-	private final int id;
 	private final String name;
 
-	private Potion(int id, String name) {
-		this.id = id;
+	private Potion(String name) {
 		this.name = name;
 	}
 

@@ -7,15 +7,11 @@ public class PotionEffect {
 	private final Potion potion;
 	private int duration;
 	private int amplifier;
-	private boolean isAmbient;
-	private boolean showParticles;
 
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
 		this.potion = potionIn;
 		this.duration = durationIn;
 		this.amplifier = amplifierIn;
-		this.isAmbient = ambientIn;
-		this.showParticles = showParticlesIn;
 	}
 
 	/**
@@ -28,10 +24,7 @@ public class PotionEffect {
 			this.duration = other.duration;
 		} else if (other.amplifier == this.amplifier && this.duration < other.duration) {
 			this.duration = other.duration;
-		} else if (!other.isAmbient && this.isAmbient) {
-			this.isAmbient = other.isAmbient;
 		}
-		this.showParticles = other.showParticles;
 	}
 
 	/** onUpdate: one tick passes; false once the effect has run out. */
@@ -50,10 +43,5 @@ public class PotionEffect {
 	/** getDuration */
 	public int func_76459_b() {
 		return this.duration;
-	}
-
-	/** getAmplifier */
-	public int func_76458_c() {
-		return this.amplifier;
 	}
 }

@@ -2,15 +2,4 @@
 package net.minecraft.stats;
 
 public class StatBase {
-	/** statId */
-	public final String field_75975_e;
-
-	public StatBase(String statIdIn) {
-		this.field_75975_e = statIdIn;
-	}
-
-	@Override
-	public String toString() {
-		return this.field_75975_e;
-	}
 }

@@ -1,21 +1,11 @@
 // Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
 package net.minecraft.stats;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.item.Item;
 
 public class StatList {
-	private static final Map<Item, StatBase> OBJECT_USE_STATS = new HashMap<Item, StatBase>();
-
-	/** getObjectUseStats: one "stat.useItem.<name>" statistic per item. */
+	/** getObjectUseStats */
 	public static StatBase func_188057_b(Item itemIn) {
-		StatBase stat = OBJECT_USE_STATS.get(itemIn);
-		if (stat == null) {
-			stat = new StatBase("stat.useItem." + itemIn.getRegistryName());
-			OBJECT_USE_STATS.put(itemIn, stat);
-		}
-		return stat;
+		return new StatBase();
 	}
 }

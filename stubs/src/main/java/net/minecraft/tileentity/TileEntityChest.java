@@ -8,20 +8,18 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * A chest: 27 slots of up to 64 items. The stand-in keeps the loot table and seed it is given
- * (nothing fills it from them).
+ * A chest: 27 slots of up to 64 items. The stand-in keeps the loot table it is given (nothing
+ * fills it from it).
  */
 public class TileEntityChest extends TileEntityLockable
 {
 	/** chestContents */
 	private ItemStack[] field_145985_p = new ItemStack[27];
 	protected ResourceLocation field_184284_m;
-	protected long field_184285_n;
 
 	public void func_189404_a(ResourceLocation lootTable, long seed)
 	{
 		this.field_184284_m = lootTable;
-		this.field_184285_n = seed;
 	}
 
 	public int func_70302_i_()

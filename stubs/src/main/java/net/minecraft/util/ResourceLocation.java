@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation>
+public class ResourceLocation
 {
 	protected final String field_110626_a;
 	protected final String field_110625_b;
@@ -56,12 +56,5 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 	public int hashCode()
 	{
 		return 31 * this.field_110626_a.hashCode() + this.field_110625_b.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o)
-	{
-		int i = this.field_110626_a.compareTo(o.field_110626_a);
-		return i == 0 ? this.field_110625_b.compareTo(o.field_110625_b) : i;
 	}
 }

@@ -2,9 +2,6 @@
 package net.minecraft.util;
 
 public class SoundEvent {
-	private final ResourceLocation soundName;
-
 	public SoundEvent(ResourceLocation soundNameIn) {
-		this.soundName = soundNameIn;
 	}
 }

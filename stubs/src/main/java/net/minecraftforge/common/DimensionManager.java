@@ -13,7 +13,6 @@ public class DimensionManager {
 	/** The vanilla dimensions: overworld 0, nether -1, end 1. */
 	private static final Set<Integer> takenIds = new HashSet<Integer>();
 	private static final Map<Integer, DimensionType> dimensions = new HashMap<Integer, DimensionType>();
-	private static final Map<Integer, World> worlds = new HashMap<Integer, World>();
 
 	static {
 		takenIds.add(0);
@@ -43,17 +42,11 @@ public class DimensionManager {
 		return dimensions.get(id);
 	}
 
-	/** The loaded world of the dimension, or null if none is loaded. */
+	/**
+	 * The loaded world of the dimension, or null if none is loaded. The stand-in loads no
+	 * dimension (tests make their worlds themselves), so it is always null.
+	 */
 	public static World getWorld(int id) {
-		return worlds.get(id);
-	}
-
-	/** Stand-in: marks the world as the loaded world of the dimension (null unloads it). */
-	public static void setWorld(int id, World world) {
-		if (world == null) {
-			worlds.remove(id);
-		} else {
-			worlds.put(id, world);
-		}
+		return null;
 	}
 }

@@ -8,10 +8,7 @@ import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ForgeEventFactory {
-	/**
-	 * Posts a block place event on MinecraftForge.EVENT_BUS after the block was set; a listener
-	 * that cancels it makes the caller restore the snapshot.
-	 */
+	/** Posts a block place event on MinecraftForge.EVENT_BUS after the block was set. */
 	public static Event onPlayerBlockPlace(EntityPlayer player, BlockSnapshot blockSnapshot, EnumFacing direction) {
 		Event event = new Event();
 		MinecraftForge.EVENT_BUS.post(event);

@@ -18,45 +18,27 @@ public class OreDictionary {
 	/** A metadata that matches any damage value. */
 	public static final int WILDCARD_VALUE = 32767;
 	private static final Map<String, List<ItemStack>> ores = new LinkedHashMap<String, List<ItemStack>>();
-	private static boolean hasInit = false;
 
 	/**
 	 * Forge's own entries for the vanilla materials, made once at start (by the host) before any
 	 * mod loads.
 	 */
 	public static void initVanillaEntries() {
-		if (hasInit) {
-			return;
-		}
-		hasInit = true;
 		registerOre("ingotIron", Items.field_151042_j);
 		registerOre("ingotGold", Items.field_151043_k);
 		registerOre("gemDiamond", Items.field_151045_i);
 		registerOre("gemEmerald", Items.field_151166_bC);
 		registerOre("gemQuartz", Items.field_151128_bU);
 		registerOre("dustRedstone", Items.field_151137_ax);
-		registerOre("stickWood", Items.field_151055_y);
 		registerOre("oreIron", Blocks.field_150366_p);
 		registerOre("oreGold", Blocks.field_150352_o);
 		registerOre("oreCoal", Blocks.field_150365_q);
 		registerOre("oreQuartz", Blocks.field_150449_bY);
+		registerOre("oreDiamond", Blocks.field_150482_ag);
+		registerOre("oreEmerald", Blocks.field_150412_bA);
+		registerOre("oreLapis", Blocks.field_150369_x);
+		registerOre("oreRedstone", Blocks.field_150450_ax);
 		registerOre("blockLapis", Blocks.field_150368_y);
-		registerOre("logWood", new ItemStack(Blocks.field_150364_r, 1, WILDCARD_VALUE));
-		registerOre("treeSapling", new ItemStack(Blocks.field_150345_g, 1, WILDCARD_VALUE));
-		registerOre("treeLeaves", new ItemStack(Blocks.field_150362_t, 1, WILDCARD_VALUE));
-		registerOre("treeLeaves", new ItemStack(Blocks.field_150361_u, 1, WILDCARD_VALUE));
-		registerOre("blockRedstone", Blocks.field_150451_bX);
-		registerOre("blockQuartz", Blocks.field_150371_ca);
-		registerOre("stone", Blocks.field_150348_b);
-		registerOre("cobblestone", Blocks.field_150347_e);
-		registerOre("sand", Blocks.field_150354_m);
-		registerOre("netherrack", Blocks.field_150424_aL);
-		registerOre("obsidian", Blocks.field_150343_Z);
-		registerOre("cropWheat", Items.field_151015_O);
-		registerOre("cropPotato", Items.field_151174_bG);
-		registerOre("cropCarrot", Items.field_151172_bF);
-		registerOre("paper", Items.field_151121_aF);
-		registerOre("enderpearl", Items.field_151079_bi);
 	}
 
 	public static void registerOre(String name, Item ore) {

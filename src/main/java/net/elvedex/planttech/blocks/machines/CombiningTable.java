@@ -17,25 +17,25 @@ import net.minecraft.world.World;
  */
 public class CombiningTable extends Block
 {
-    public CombiningTable()
-    {
-        super(Material.field_151575_d);
+	public CombiningTable()
+	{
+		super(Material.field_151575_d);
 
-        func_149663_c("combiningtable");
-        this.func_149647_a(Main.planttech3);
-        this.func_149711_c(0.5F);
-    }
+		func_149663_c("combiningtable");
+		this.func_149647_a(Main.planttech3);
+		this.func_149711_c(0.5F);
+	}
 
-    @SuppressWarnings("deprecation")
-    @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
-    {
-        if (!worldIn.field_72995_K)
-        {
-            // The GUI id is the ordinal of GUI_ENUM.Crafting5x5; the GUI handler builds the
-            // container and screen from the position sent here.
-            playerIn.openGui(Main.instance, Main.GUI_ENUM.Crafting5x5.ordinal(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        }
-        return true;
-    }
+	@SuppressWarnings("deprecation")
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
+	{
+		if (!worldIn.field_72995_K)
+		{
+			// The GUI id is the ordinal of GUI_ENUM.Crafting5x5; the GUI handler builds the
+			// container and screen from the position sent here.
+			playerIn.openGui(Main.instance, Main.GUI_ENUM.Crafting5x5.ordinal(), worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		}
+		return true;
+	}
 }

@@ -24,9 +24,9 @@ public class CompostBin extends MachineBlock
 	}
 	
 	/**
-	 * Called by the tile entity when its working state changes. The block looks the same idle and
-	 * working, so it has no state to switch. The tile entities of the essence extractor and the
-	 * tree base eraser report their state here too.
+	 * Called by the tile entities of the essence extractor and the tree base eraser when their
+	 * working state changes. The block looks the same idle and working, so it has no state to
+	 * switch.
 	 */
 	public static void changeBlockBasedOncompostingStatus(boolean parIsWorking, World parWorld, BlockPos parBlockPos)
 	{

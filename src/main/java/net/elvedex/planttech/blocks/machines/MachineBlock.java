@@ -15,8 +15,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Shared part of the single-block machines made like HeatFabricator: a block backed by a tile
- * entity of the given class, whose right-click opens the given GUI.
+ * Shared part of the machines made like HeatFabricator, multiblock cores included: a block backed
+ * by a tile entity of the given class, whose right-click opens the given GUI.
  */
 public abstract class MachineBlock extends BlockContainer
 {

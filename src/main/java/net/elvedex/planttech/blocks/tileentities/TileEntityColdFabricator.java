@@ -10,7 +10,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -23,8 +22,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Counterpart of TileEntityHeatFabricator: it makes water from water drops with energy and pays
@@ -159,11 +156,6 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 		return this.coldFabricatorCustomName != null && this.coldFabricatorCustomName.length() > 0;
 	}
 
-	public void setCustomInventoryName(String parCustomName)
-	{
-		this.coldFabricatorCustomName = parCustomName;
-	}
-
 	@Override
 	public String func_70005_c_()
 	{
@@ -260,12 +252,6 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 		// A player can use the block only while this tile entity is still the one at its position
 		// and the player is within 8 blocks of its centre (a squared distance of 64).
 		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : playerIn.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
-	}
-
-	@SideOnly(Side.CLIENT)
-	public static boolean func_174903_a(IInventory parIInventory)
-	{
-		return true;
 	}
 
 	/**

@@ -1,13 +1,11 @@
 package net.elvedex.planttech.blocks.tileentities;
 
-import net.elvedex.planttech.blocks.machines.CompostBin;
 import net.elvedex.planttech.container.ContainerCompostBin;
 import net.elvedex.planttech.recipes.CompostBinRecipes;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -17,8 +15,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * The first machine: turns one compostable input item into its compost bin recipe result. It
@@ -38,8 +34,6 @@ public class TileEntityCompostBin extends TileEntityLockable implements ITickabl
 	private static final int[] slotRight = new int[] { SlotEnum.Output_slot.ordinal() };
 	private static final int[] inbetween = new int[] {};
 	private ItemStack[] compostbinItemStackArray = new ItemStack[2];
-	private int timecancompost;
-	private int currentItemCompostTime;
 	private int ticksCompostingItemSoFar;
 	private int ticksPerItem;
 	private String CompostBinCustomName;
@@ -146,11 +140,6 @@ public class TileEntityCompostBin extends TileEntityLockable implements ITickabl
 		return this.CompostBinCustomName != null && this.CompostBinCustomName.length() > 0;
 	}
 
-	public void setCustomInventoryName(String parCustomName)
-	{
-		this.CompostBinCustomName = parCustomName;
-	}
-
 	@Override
 	public String func_70005_c_()
 	{
@@ -177,7 +166,6 @@ public class TileEntityCompostBin extends TileEntityLockable implements ITickabl
 				this.compostbinItemStackArray[b] = ItemStack.func_77949_a(nbtTagCompound);
 			}
 		}
-		this.timecancompost = compound.func_74765_d("CompostTime");
 		this.ticksCompostingItemSoFar = compound.func_74765_d("CookTime");
 		this.ticksPerItem = compound.func_74765_d("CookTimeTotal");
 
@@ -194,7 +182,6 @@ public class TileEntityCompostBin extends TileEntityLockable implements ITickabl
 	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
 		super.func_189515_b(compound);
-		compound.func_74777_a("CompostTime", (short) this.timecancompost);
 		compound.func_74777_a("CookTime", (short) this.ticksCompostingItemSoFar);
 		compound.func_74777_a("CookTimeTotal", (short) this.ticksPerItem);
 		NBTTagList nbttaglist = new NBTTagList();
@@ -227,76 +214,30 @@ public class TileEntityCompostBin extends TileEntityLockable implements ITickabl
 		return 64;
 	}
 
-	/**
-	 * @return always true, like its siblings
-	 */
-	public boolean compostingSomething()
-	{
-		return true;
-	}
-
-	@SideOnly(Side.CLIENT)
-	public static boolean func_174903_a(IInventory parIInventory)
-	{
-		return true;
-	}
-
 	@Override
 	public void func_73660_a()
 	{
-		boolean hasBeenComposting = this.compostingSomething();
-		boolean changedcompostingState = false;
-
-		if (this.compostingSomething())
-		{
-			--this.timecancompost;
-		}
-
 		// Progress and output change only on the server; the client gets them through the fields.
-		if (!this.field_145850_b.field_72995_K)
+		if (!this.field_145850_b.field_72995_K && this.compostbinItemStackArray[SlotEnum.Input_slot.ordinal()] != null)
 		{
-			if (this.compostbinItemStackArray[SlotEnum.Input_slot.ordinal()] != null)
+			if (this.canCompost())
 			{
-				if (!this.compostingSomething() && this.canCompost())
-				{
-					this.timecancompost = 150;
+				++this.ticksCompostingItemSoFar;
 
-					if (this.compostingSomething())
-					{
-						changedcompostingState = true;
-					}
-				}
-
-				if (this.compostingSomething() && this.canCompost())
-				{
-					++this.ticksCompostingItemSoFar;
-
-					// One item is done on the ticksPerItem-th tick in a row that has a recipe and
-					// room in the output.
-					if (this.ticksCompostingItemSoFar == this.ticksPerItem)
-					{
-						this.ticksCompostingItemSoFar = 0;
-						this.ticksPerItem = this.timeToCompostOneItem(this.compostbinItemStackArray[0]);
-						this.compostItem();
-						changedcompostingState = true;
-					}
-				}
-				else
+				// One item is done on the ticksPerItem-th tick in a row that has a recipe and room
+				// in the output.
+				if (this.ticksCompostingItemSoFar == this.ticksPerItem)
 				{
 					this.ticksCompostingItemSoFar = 0;
+					this.ticksPerItem = this.timeToCompostOneItem(this.compostbinItemStackArray[0]);
+					this.compostItem();
+					this.func_70296_d();
 				}
 			}
-
-			if (hasBeenComposting != this.compostingSomething())
+			else
 			{
-				changedcompostingState = true;
-				CompostBin.changeBlockBasedOncompostingStatus(this.compostingSomething(), this.field_145850_b, this.field_174879_c);
+				this.ticksCompostingItemSoFar = 0;
 			}
-		}
-
-		if (changedcompostingState)
-		{
-			this.func_70296_d();
 		}
 	}
 
@@ -422,20 +363,11 @@ public class TileEntityCompostBin extends TileEntityLockable implements ITickabl
 	}
 
 	/**
-	 * Field ids: 0 compost timer, 1 current compost time, 2 progress, 3 ticks per item. Unknown
-	 * ids read as 0.
+	 * Field ids like the other machines': 2 progress, 3 ticks per item. Other ids read as 0.
 	 */
 	@Override
 	public int func_174887_a_(int id)
 	{
-		if (id == 0)
-		{
-			return this.timecancompost;
-		}
-		if (id == 1)
-		{
-			return this.currentItemCompostTime;
-		}
 		if (id == 2)
 		{
 			return this.ticksCompostingItemSoFar;
@@ -450,14 +382,6 @@ public class TileEntityCompostBin extends TileEntityLockable implements ITickabl
 	@Override
 	public void func_174885_b(int id, int value)
 	{
-		if (id == 0)
-		{
-			this.timecancompost = value;
-		}
-		if (id == 1)
-		{
-			this.currentItemCompostTime = value;
-		}
 		if (id == 2)
 		{
 			this.ticksCompostingItemSoFar = value;

@@ -31,8 +31,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * A farm of (2 * size + 1) x (2 * size + 1) farmland north of the block, with water in its middle,
@@ -128,11 +126,6 @@ public class TileEntityIndustrialFarm extends TileEntityLockable implements ITic
         return this.industrialFarmCustomName != null && this.industrialFarmCustomName.length() > 0;
     }
     
-    public void setCustomInventoryName(String parCustomName)
-    {
-        this.industrialFarmCustomName = parCustomName;
-    }
-    
     public String func_70005_c_()
     {
         return this.func_145818_k_() ? this.industrialFarmCustomName : "container.IndustrialFarm";
@@ -183,12 +176,6 @@ public class TileEntityIndustrialFarm extends TileEntityLockable implements ITic
     public int func_70297_j_()
     {
         return 0;
-    }
-    
-    @SideOnly(Side.CLIENT)
-    public static boolean func_174903_a(IInventory parIInventory)
-    {
-        return true;
     }
     
     /**
@@ -571,7 +558,7 @@ public class TileEntityIndustrialFarm extends TileEntityLockable implements ITic
      */
     public void sendPushedButtenToServer(int buttonid)
     {
-        Main.network.sendToServer(IndustrialFarmGuiMessage.messageFrom(this.field_145850_b, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(),
+        Main.network.sendToServer(new IndustrialFarmGuiMessage(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(),
                 this.field_174879_c.func_177952_p(), buttonid));
     }
     

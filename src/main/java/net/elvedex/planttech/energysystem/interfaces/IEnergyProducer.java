@@ -14,8 +14,6 @@ public interface IEnergyProducer
 	 */
 	public void setNetwork(World world, BlockPos controller, int cableAmount, int cableTier);
 
-	public int getEnergyStorageLimit();
-
 	public int getCurrentEnergy();
 
 	/**

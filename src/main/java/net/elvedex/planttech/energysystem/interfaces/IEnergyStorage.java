@@ -15,8 +15,6 @@ public interface IEnergyStorage
 	 */
 	public void setNetwork(World world, BlockPos controller, int cableAmount, int cableTier);
 
-	public int getEnergyStorageLimit();
-
 	public int getCurrentEnergy();
 
 	public int getFreeEnergyStorage();

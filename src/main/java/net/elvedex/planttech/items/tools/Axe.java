@@ -32,13 +32,13 @@ public class Axe extends ItemAxe implements ToolLevels.Levelled {
 	}
 
 	public static int getCurrentLevel(ItemStack itemstack) {
-		return ToolLevels.getCurrentLevel(itemstack);
+		return Pickaxe.getCurrentLevel(itemstack);
 	}
 
 	@Override
 	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {
 		// A crafted axe starts at level 0 with 0 EXP.
-		ToolLevels.initNBT(stack);
+		Pickaxe.initNBT(stack);
 
 		super.func_77622_d(stack, world, player);
 	}

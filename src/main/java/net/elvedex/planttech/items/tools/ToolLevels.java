@@ -13,7 +13,8 @@ import net.minecraft.world.World;
 
 /**
  * The levelling the Axe, Spade and Sword bases share, made like Pickaxe's. Level and EXP live in
- * the stack's "level" compound under "currentlevel" and "currentexp".
+ * the stack's "level" compound under "currentlevel" and "currentexp", which Pickaxe's
+ * getCurrentLevel and initNBT read and set up.
  */
 final class ToolLevels {
 
@@ -50,24 +51,24 @@ final class ToolLevels {
 	 */
 	static void use(Levelled tool, ItemStack itemstack, EntityLivingBase user) {
 		// At level 6 no more EXP builds up.
-		if (getCurrentLevel(itemstack) < maxLevel) {
+		if (Pickaxe.getCurrentLevel(itemstack) < maxLevel) {
 			increaseEXP(itemstack);
-			if (getCurrentEXP(itemstack) >= needfornextlevel[getCurrentLevel(itemstack)]) {
+			if (getCurrentEXP(itemstack) >= needfornextlevel[Pickaxe.getCurrentLevel(itemstack)]) {
 				increaseLEVEL(itemstack);
 				user.func_184185_a(SoundEvents.field_187698_i, 1, 1);
 				// Called with the new level, 1..6.
-				tool.addLevelFeatures(itemstack, getCurrentLevel(itemstack));
+				tool.addLevelFeatures(itemstack, Pickaxe.getCurrentLevel(itemstack));
 			}
 		}
 
 		if (user instanceof EntityPlayer) {
-			tool.addLevelEffects(getCurrentLevel(itemstack), (EntityPlayer) user);
+			tool.addLevelEffects(Pickaxe.getCurrentLevel(itemstack), (EntityPlayer) user);
 		}
 	}
 
 	private static void increaseEXP(ItemStack itemstack) {
 		if (itemstack.func_77978_p() == null) {
-			initNBT(itemstack);
+			Pickaxe.initNBT(itemstack);
 		}
 
 		NBTTagCompound data = itemstack.func_77978_p().func_74775_l("level");
@@ -79,7 +80,7 @@ final class ToolLevels {
 
 	private static int getCurrentEXP(ItemStack itemstack) {
 		if (itemstack.func_77978_p() == null) {
-			initNBT(itemstack);
+			Pickaxe.initNBT(itemstack);
 		}
 
 		NBTTagCompound data = itemstack.func_77978_p().func_74775_l("level");
@@ -89,7 +90,7 @@ final class ToolLevels {
 
 	private static void increaseLEVEL(ItemStack itemstack) {
 		if (itemstack.func_77978_p() == null) {
-			initNBT(itemstack);
+			Pickaxe.initNBT(itemstack);
 		}
 
 		NBTTagCompound data = itemstack.func_77978_p().func_74775_l("level");
@@ -99,36 +100,16 @@ final class ToolLevels {
 		itemstack.func_77983_a("level", data);
 	}
 
-	static int getCurrentLevel(ItemStack itemstack) {
-		if (itemstack.func_77978_p() == null) {
-			initNBT(itemstack);
-		}
-
-		NBTTagCompound data = itemstack.func_77978_p().func_74775_l("level");
-
-		return data.func_74762_e("currentlevel");
-	}
-
 	/**
 	 * The EXP and level lines of the tooltip.
 	 */
 	static void addInformation(ItemStack itemstack, List<String> list) {
-		if (getCurrentLevel(itemstack) < maxLevel) {
-			list.add("EXP: " + getCurrentEXP(itemstack) + " / " + needfornextlevel[getCurrentLevel(itemstack)]);
-			list.add("Level: " + getCurrentLevel(itemstack) + " / " + maxLevel);
+		if (Pickaxe.getCurrentLevel(itemstack) < maxLevel) {
+			list.add("EXP: " + getCurrentEXP(itemstack) + " / " + needfornextlevel[Pickaxe.getCurrentLevel(itemstack)]);
+			list.add("Level: " + Pickaxe.getCurrentLevel(itemstack) + " / " + maxLevel);
 		} else {
 			list.add("EXP: 0 / 0");
 			list.add("Level: " + maxLevel + "(MAX)");
 		}
-	}
-
-	/**
-	 * Replaces only the "level" compound with level 0 and 0 EXP. Other tags on the stack are kept.
-	 */
-	static void initNBT(ItemStack itemstack) {
-		NBTTagCompound data = new NBTTagCompound();
-		data.func_74768_a("currentlevel", 0);
-		data.func_74768_a("currentexp", 0);
-		itemstack.func_77983_a("level", data);
 	}
 }

@@ -5,8 +5,8 @@ import net.elvedex.planttech.jei.PlanttechJEIPlugin;
 
 public class EssenceExtractorRecipeHandler extends OneToOneRecipeHandler<EssenceExtractorRecipeJEI>
 {
-    public EssenceExtractorRecipeHandler()
-    {
-        super(PlanttechJEIPlugin.JEIUIDEssenceExtractor, EssenceExtractorRecipeJEI.class);
-    }
+	public EssenceExtractorRecipeHandler()
+	{
+		super(PlanttechJEIPlugin.JEIUIDEssenceExtractor, EssenceExtractorRecipeJEI.class);
+	}
 }

@@ -12,21 +12,21 @@ import net.minecraft.util.text.translation.I18n;
  */
 public class JEIEssenceExtractorRecipeCategory extends JEIPowderrizerRecipeCategory
 {
-    public JEIEssenceExtractorRecipeCategory(IGuiHelper guiHelper)
-    {
-        super(guiHelper);
-    }
+	public JEIEssenceExtractorRecipeCategory(IGuiHelper guiHelper)
+	{
+		super(guiHelper);
+	}
 
-    @Override
-    public String getTitle()
-    {
-        String key = "nei.planttech.recipehandler.essenceextractor.name";
-        return I18n.func_94522_b(key) ? I18n.func_74838_a(key) : "Essence Extractor";
-    }
+	@Override
+	public String getTitle()
+	{
+		String key = "nei.planttech.recipehandler.essenceextractor.name";
+		return I18n.func_94522_b(key) ? I18n.func_74838_a(key) : "Essence Extractor";
+	}
 
-    @Override
-    public String getUid()
-    {
-        return PlanttechJEIPlugin.JEIUIDEssenceExtractor;
-    }
+	@Override
+	public String getUid()
+	{
+		return PlanttechJEIPlugin.JEIUIDEssenceExtractor;
+	}
 }

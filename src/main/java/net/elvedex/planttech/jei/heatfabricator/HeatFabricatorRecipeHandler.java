@@ -5,8 +5,8 @@ import net.elvedex.planttech.jei.PlanttechJEIPlugin;
 
 public class HeatFabricatorRecipeHandler extends OneToOneRecipeHandler<HeatFabricatorRecipeJEI>
 {
-    public HeatFabricatorRecipeHandler()
-    {
-        super(PlanttechJEIPlugin.JEIUIDHeatFabricator, HeatFabricatorRecipeJEI.class);
-    }
+	public HeatFabricatorRecipeHandler()
+	{
+		super(PlanttechJEIPlugin.JEIUIDHeatFabricator, HeatFabricatorRecipeJEI.class);
+	}
 }

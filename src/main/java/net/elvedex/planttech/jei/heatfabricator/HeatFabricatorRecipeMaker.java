@@ -11,17 +11,17 @@ import net.minecraft.item.ItemStack;
 
 public class HeatFabricatorRecipeMaker
 {
-    /**
-     * Builds one JEI recipe per entry of the heating map; an empty map gives an empty list.
-     */
-    @Nonnull
-    public static List<HeatFabricatorRecipeJEI> getHeatingRecipes()
-    {
-        List<HeatFabricatorRecipeJEI> recipes = new ArrayList<>();
-        for (Map.Entry<ItemStack, ItemStack> entry : HeatFabricatorRecipes.instance().getHeatingList().entrySet())
-        {
-            recipes.add(new HeatFabricatorRecipeJEI(entry.getKey(), entry.getValue()));
-        }
-        return recipes;
-    }
+	/**
+	 * Builds one JEI recipe per entry of the heating map; an empty map gives an empty list.
+	 */
+	@Nonnull
+	public static List<HeatFabricatorRecipeJEI> getHeatingRecipes()
+	{
+		List<HeatFabricatorRecipeJEI> recipes = new ArrayList<>();
+		for (Map.Entry<ItemStack, ItemStack> entry : HeatFabricatorRecipes.instance().getHeatingList().entrySet())
+		{
+			recipes.add(new HeatFabricatorRecipeJEI(entry.getKey(), entry.getValue()));
+		}
+		return recipes;
+	}
 }

@@ -12,21 +12,21 @@ import net.minecraft.util.text.translation.I18n;
  */
 public class JEIHeatFabricatorRecipeCategory extends JEIColdFabricatorRecipeCategory
 {
-    public JEIHeatFabricatorRecipeCategory(IGuiHelper guiHelper)
-    {
-        super(guiHelper);
-    }
+	public JEIHeatFabricatorRecipeCategory(IGuiHelper guiHelper)
+	{
+		super(guiHelper);
+	}
 
-    @Override
-    public String getTitle()
-    {
-        String key = "nei.planttech.recipehandler.heatfabricator.name";
-        return I18n.func_94522_b(key) ? I18n.func_74838_a(key) : "Heat Fabricator";
-    }
+	@Override
+	public String getTitle()
+	{
+		String key = "nei.planttech.recipehandler.heatfabricator.name";
+		return I18n.func_94522_b(key) ? I18n.func_74838_a(key) : "Heat Fabricator";
+	}
 
-    @Override
-    public String getUid()
-    {
-        return PlanttechJEIPlugin.JEIUIDHeatFabricator;
-    }
+	@Override
+	public String getUid()
+	{
+		return PlanttechJEIPlugin.JEIUIDHeatFabricator;
+	}
 }

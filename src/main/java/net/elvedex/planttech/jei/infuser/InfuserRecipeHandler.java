@@ -5,8 +5,8 @@ import net.elvedex.planttech.jei.PlanttechJEIPlugin;
 
 public class InfuserRecipeHandler extends OneToOneRecipeHandler<InfuserRecipeJEI>
 {
-    public InfuserRecipeHandler()
-    {
-        super(PlanttechJEIPlugin.JEIUIDInfuser, InfuserRecipeJEI.class);
-    }
+	public InfuserRecipeHandler()
+	{
+		super(PlanttechJEIPlugin.JEIUIDInfuser, InfuserRecipeJEI.class);
+	}
 }

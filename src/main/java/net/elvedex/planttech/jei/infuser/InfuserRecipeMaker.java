@@ -11,21 +11,21 @@ import net.minecraft.item.ItemStack;
 
 public class InfuserRecipeMaker
 {
-    /**
-     * Builds one wrapper per infusing recipe; each key holds the base at index 0 and the infusing
-     * stack at index 1.
-     */
-    @Nonnull
-    @SuppressWarnings("unchecked")
-    public static List<InfuserRecipeJEI> getInfusingRecipes()
-    {
-        Map<ItemStack[], ItemStack> infusingMap = InfuserRecipes.instance().getGrindingList();
-        List<InfuserRecipeJEI> recipes = new ArrayList<>();
-        for (Map.Entry<ItemStack[], ItemStack> entry : infusingMap.entrySet())
-        {
-            ItemStack[] inputs = entry.getKey();
-            recipes.add(new InfuserRecipeJEI(inputs[0], inputs[1], entry.getValue()));
-        }
-        return recipes;
-    }
+	/**
+	 * Builds one wrapper per infusing recipe; each key holds the base at index 0 and the infusing
+	 * stack at index 1.
+	 */
+	@Nonnull
+	@SuppressWarnings("unchecked")
+	public static List<InfuserRecipeJEI> getInfusingRecipes()
+	{
+		Map<ItemStack[], ItemStack> infusingMap = InfuserRecipes.instance().getGrindingList();
+		List<InfuserRecipeJEI> recipes = new ArrayList<>();
+		for (Map.Entry<ItemStack[], ItemStack> entry : infusingMap.entrySet())
+		{
+			ItemStack[] inputs = entry.getKey();
+			recipes.add(new InfuserRecipeJEI(inputs[0], inputs[1], entry.getValue()));
+		}
+		return recipes;
+	}
 }

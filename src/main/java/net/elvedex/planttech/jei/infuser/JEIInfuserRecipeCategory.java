@@ -14,31 +14,31 @@ import net.minecraft.util.text.translation.I18n;
  */
 public class JEIInfuserRecipeCategory extends JEICrossbreedingStationRecipeCategory
 {
-    private final ResourceLocation bgtex = new ResourceLocation("planttech:textures/gui/infuser.png");
-    private final IDrawable background;
+	private final ResourceLocation bgtex = new ResourceLocation("planttech:textures/gui/infuser.png");
+	private final IDrawable background;
 
-    public JEIInfuserRecipeCategory(IGuiHelper guiHelper)
-    {
-        super(guiHelper);
-        background = guiHelper.createDrawable(bgtex, 9, 15, 92, 60);
-    }
+	public JEIInfuserRecipeCategory(IGuiHelper guiHelper)
+	{
+		super(guiHelper);
+		background = guiHelper.createDrawable(bgtex, 9, 15, 92, 60);
+	}
 
-    @Override
-    public IDrawable getBackground() {
-        return background;
-    }
+	@Override
+	public IDrawable getBackground() {
+		return background;
+	}
 
-    @Override
-    public String getTitle() {
-        String key = "nei.planttech.recipehandler.infuser.name";
-        if (I18n.func_94522_b(key)) {
-            return I18n.func_74838_a(key);
-        }
-        return "Infuser";
-    }
+	@Override
+	public String getTitle() {
+		String key = "nei.planttech.recipehandler.infuser.name";
+		if (I18n.func_94522_b(key)) {
+			return I18n.func_74838_a(key);
+		}
+		return "Infuser";
+	}
 
-    @Override
-    public String getUid() {
-        return PlanttechJEIPlugin.JEIUIDInfuser;
-    }
+	@Override
+	public String getUid() {
+		return PlanttechJEIPlugin.JEIUIDInfuser;
+	}
 }

@@ -1,7 +1,5 @@
 package net.elvedex.planttech.packets.messages;
 
-import net.minecraft.world.World;
-
 /**
  * Carries a pushed button of the Industrial Farm screen with the position of its block to the server.
  */
@@ -15,10 +13,6 @@ public class IndustrialFarmGuiMessage extends GuiButtonMessage {
 
 	public IndustrialFarmGuiMessage(int x, int y, int z, int button) {
 		super(x, y, z, button);
-	}
-
-	public static IndustrialFarmGuiMessage messageFrom(World world, int x, int y, int z, int button) {
-		return new IndustrialFarmGuiMessage(x, y, z, button);
 	}
 
 }

@@ -11,12 +11,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 	}
 
 	@Override
-	public String func_177701_a()
-	{
-		return this.name;
-	}
-
-	@Override
 	public String toString()
 	{
 		return this.name;

@@ -2,13 +2,11 @@
 package net.minecraft.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
@@ -25,14 +23,12 @@ import net.minecraft.world.World;
 public class BlockStateContainer
 {
 	private final Block block;
-	private final ImmutableList<IProperty<?>> properties;
 	private final Map<Map<IProperty<?>, Comparable<?>>, StateImplementation> states = new HashMap<Map<IProperty<?>, Comparable<?>>, StateImplementation>();
-	private final ImmutableList<IBlockState> validStates;
+	private final IBlockState baseState;
 
 	public BlockStateContainer(Block blockIn, IProperty<?>... properties)
 	{
 		this.block = blockIn;
-		this.properties = ImmutableList.copyOf(properties);
 		List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<Map<IProperty<?>, Comparable<?>>>();
 		combos.add(new LinkedHashMap<IProperty<?>, Comparable<?>>());
 		for (IProperty<?> property : properties)
@@ -49,24 +45,16 @@ public class BlockStateContainer
 			}
 			combos = next;
 		}
-		ImmutableList.Builder<IBlockState> builder = ImmutableList.builder();
 		for (Map<IProperty<?>, Comparable<?>> combo : combos)
 		{
-			StateImplementation state = new StateImplementation(ImmutableMap.copyOf(combo));
-			this.states.put(new HashMap<IProperty<?>, Comparable<?>>(combo), state);
-			builder.add(state);
+			this.states.put(combo, new StateImplementation(ImmutableMap.copyOf(combo)));
 		}
-		this.validStates = builder.build();
+		this.baseState = this.states.get(combos.get(0));
 	}
 
 	public IBlockState func_177621_b()
 	{
-		return this.validStates.get(0);
-	}
-
-	public Collection<IProperty<?>> func_177623_d()
-	{
-		return this.properties;
+		return this.baseState;
 	}
 
 	private class StateImplementation implements IBlockState

@@ -2,9 +2,7 @@
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -31,8 +29,6 @@ public class EntityPlayer extends EntityLivingBase {
 	public Object openScreen;
 	/** Stand-in: the unformatted text of every chat message received, oldest first. */
 	public final List<String> chat = new ArrayList<String>();
-	/** Stand-in: how often each statistic was raised. */
-	public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
 	/** Stand-in: hunger, raised by eating (ItemFood), at most 20. */
 	public int foodLevel = 20;
 	public float foodSaturationLevel = 5.0F;
@@ -80,10 +76,8 @@ public class EntityPlayer extends EntityLivingBase {
 		return this.field_71075_bZ.field_75099_e;
 	}
 
-	/** addStat */
+	/** addStat: statistics are not kept in the stand-in. */
 	public void func_71029_a(StatBase stat) {
-		Integer count = this.stats.get(stat);
-		this.stats.put(stat, count == null ? 1 : count + 1);
 	}
 
 	/** dropItem: the stack is thrown from the player's eyes into the world as an item entity. */

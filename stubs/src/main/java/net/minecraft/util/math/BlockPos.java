@@ -22,11 +22,6 @@ public class BlockPos extends Vec3i
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
 	}
 
-	public BlockPos func_177971_a(Vec3i vec)
-	{
-		return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
 	public BlockPos func_177984_a()
 	{
 		return this.func_177981_b(1);

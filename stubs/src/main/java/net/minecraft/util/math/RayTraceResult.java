@@ -3,24 +3,17 @@ package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;
 
+/** A block hit on its side (the stand-in traces only blocks). */
 public class RayTraceResult
 {
-	private BlockPos blockPos;
-	public RayTraceResult.Type field_72313_a;
+	private final BlockPos blockPos;
+	public RayTraceResult.Type field_72313_a = RayTraceResult.Type.BLOCK;
 	public EnumFacing field_178784_b;
-	public Vec3d field_72307_f;
 
-	public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos)
+	public RayTraceResult(EnumFacing side, BlockPos pos)
 	{
-		this(RayTraceResult.Type.BLOCK, hitVec, side, pos);
-	}
-
-	public RayTraceResult(RayTraceResult.Type type, Vec3d hitVec, EnumFacing side, BlockPos pos)
-	{
-		this.field_72313_a = type;
 		this.blockPos = pos;
 		this.field_178784_b = side;
-		this.field_72307_f = hitVec;
 	}
 
 	public BlockPos func_178782_a()
@@ -30,8 +23,6 @@ public class RayTraceResult
 
 	public static enum Type
 	{
-		MISS,
-		BLOCK,
-		ENTITY;
+		BLOCK;
 	}
 }

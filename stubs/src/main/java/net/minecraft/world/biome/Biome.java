@@ -83,29 +83,15 @@ public abstract class Biome
 	public static class SpawnListEntry
 	{
 		public Class<? extends EntityLiving> field_76300_b;
-		public int field_76301_c;
-		public int field_76299_d;
-		public int field_76292_a;
 
 		public SpawnListEntry(Class<? extends EntityLiving> entityclassIn, int weight, int groupCountMin, int groupCountMax)
 		{
 			this.field_76300_b = entityclassIn;
-			this.field_76292_a = weight;
-			this.field_76301_c = groupCountMin;
-			this.field_76299_d = groupCountMax;
 		}
 	}
 
 	/** Forge */
 	public static class FlowerEntry
 	{
-		public final IBlockState state;
-		public final int weight;
-
-		public FlowerEntry(IBlockState state, int weight)
-		{
-			this.state = state;
-			this.weight = weight;
-		}
 	}
 }

@@ -3,13 +3,8 @@ package net.minecraftforge.fml.common.eventhandler;
 
 /** Base of every event posted on an EventBus. */
 public class Event {
-	private boolean canceled;
-
+	/** Whether a listener canceled the event; no listener of this mod cancels one. */
 	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		this.canceled = cancel;
+		return false;
 	}
 }

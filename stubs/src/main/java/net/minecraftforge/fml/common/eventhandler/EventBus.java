@@ -16,9 +16,9 @@ public class EventBus {
 
 	/**
 	 * Calls every @SubscribeEvent method whose one parameter accepts the event, in the order the
-	 * objects were registered. Returns true if the event ended up canceled.
+	 * objects were registered.
 	 */
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Object target : new ArrayList<Object>(listeners)) {
 			for (Method m : target.getClass().getMethods()) {
 				if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1
@@ -33,11 +33,5 @@ public class EventBus {
 				}
 			}
 		}
-		return event.isCanceled();
-	}
-
-	/** Stand-in: the objects registered so far. */
-	public List<Object> getListeners() {
-		return listeners;
 	}
 }

@@ -34,9 +34,4 @@ public class EntityRegistry {
 	public static Map<String, Class<? extends Entity>> getEntities() {
 		return entities;
 	}
-
-	/** Stand-in: the mod-local ids of the registered entities by "modid.name". */
-	public static Map<String, Integer> getIds() {
-		return ids;
-	}
 }

@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
-package net.minecraft.util;
-
-public interface IStringSerializable
-{
-	String func_176610_l();
-}
