@@ -129,7 +129,7 @@ public class EnergyNetworkTest
 	}
 
 	@Test
-	public void extractorsTakeGrownCropsAndElectrifiedAir() throws Exception
+	public void cropExtractorTakesGrownCrops() throws Exception
 	{
 		World world = TestStart.world();
 		EntityPlayer player = TestStart.player(world);
@@ -189,21 +189,10 @@ public class EnergyNetworkTest
 		{
 			assertFalse("no drops", entity instanceof EntityItem);
 		}
-
-		BlockPos airpos = place(world, player, Modblocks.air_energy_extractor, C.func_177982_a(20, 0, 0));
-		IEnergyProducer air = (IEnergyProducer) world.func_175625_s(airpos);
-		tick(world, 5);
-		assertEquals("no electrified air, no energy", 0, air.getCurrentEnergy());
-		world.func_175656_a(airpos.func_177974_f(), Modblocks.electrified_air.func_176223_P());
-		world.func_175656_a(airpos.func_177984_a(), Modblocks.electrified_air.func_176223_P());
-		world.tick();
-		assertEquals("10000 CE per air, up to the limit", 10000, air.getCurrentEnergy());
-		assertSame("the air stays", Modblocks.electrified_air, world.func_180495_p(airpos.func_177974_f()).func_177230_c());
-		assertEquals("Energy:10000/10000", click(world, player, airpos));
 	}
 
 	@Test
-	public void storageKeepsSurplusAndFeedsConsumer() throws Exception
+	public void storageKeepsSurplusAndFeedsConsumerAtCableTier() throws Exception
 	{
 		World world = TestStart.world();
 		EntityPlayer player = TestStart.player(world);
@@ -222,18 +211,51 @@ public class EnergyNetworkTest
 		int stored = storage.getCurrentEnergy();
 		assertTrue("the surplus is stored: " + stored, stored > 0);
 		assertEquals("Energy:" + stored + "/160000", click(world, player, storagepos));
+		assertEquals("what the producer made is in the machine and the storage", 10 * 2000, ((IEnergyProducer) world.func_175625_s(producerpos)).getCurrentEnergy() + stored + 16000);
 		assertEquals("fill level shown", Integer.valueOf(0), Modblocks.basic_storage.func_176221_a(world.func_180495_p(storagepos), world, storagepos).func_177229_b(BasicStorage.ENERGY));
 
 		// No producer: a new machine is fed from the storage alone.
 		world.func_175698_g(producerpos);
 		BlockPos secondpos = place(world, player, Modblocks.powderizer, C.func_177982_a(3, -1, 0));
 		IEnergyConsumer second = (IEnergyConsumer) world.func_175625_s(secondpos);
-		tick(world, 40);
+		for (int i = 0; i < 40; i++)
+		{
+			int before = second.getCurrentEnergy();
+			world.tick();
+			assertTrue("at most the cable's 20 CE a tick: " + (second.getCurrentEnergy() - before), second.getCurrentEnergy() - before <= 20);
+		}
 		assertTrue("the storage feeds the new machine", second.getCurrentEnergy() > 0);
 		assertEquals("all of it from the storage", stored, storage.getCurrentEnergy() + second.getCurrentEnergy());
 
 		// A storage filled past 80% shows the top level.
 		storage.increaseCE(140000 - storage.getCurrentEnergy());
 		assertEquals(Integer.valueOf(4), Modblocks.basic_storage.func_176221_a(world.func_180495_p(storagepos), world, storagepos).func_177229_b(BasicStorage.ENERGY));
+	}
+
+	@Test
+	public void airExtractorTakesElectrifiedAirThatFits() throws Exception
+	{
+		World world = TestStart.world();
+		EntityPlayer player = TestStart.player(world);
+		cables(world, player, 1);
+		BlockPos airpos = place(world, player, Modblocks.air_energy_extractor, C.func_177982_a(1, 1, 0));
+		BlockPos storagepos = place(world, player, Modblocks.basic_storage, C.func_177982_a(1, -1, 0));
+		IEnergyProducer air = (IEnergyProducer) world.func_175625_s(airpos);
+		IEnergyStorage storage = (IEnergyStorage) world.func_175625_s(storagepos);
+		tick(world, 5);
+		assertEquals("no electrified air, no energy", 0, air.getCurrentEnergy());
+		world.func_175656_a(airpos.func_177974_f(), Modblocks.electrified_air.func_176223_P());
+		world.func_175656_a(airpos.func_177984_a(), Modblocks.electrified_air.func_176223_P());
+		world.tick();
+		assertEquals("one air fills the buffer", 10000, air.getCurrentEnergy());
+		assertEquals("Energy:10000/10000", click(world, player, airpos));
+		tick(world, 5);
+		assertSame("the taken air is air again", Blocks.field_150350_a, world.func_180495_p(airpos.func_177984_a()).func_177230_c());
+		assertSame("with a full buffer the other air stays", Modblocks.electrified_air, world.func_180495_p(airpos.func_177974_f()).func_177230_c());
+
+		// The cable drains the buffer into the storage until the second air fits.
+		tick(world, 1100);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(airpos.func_177974_f()).func_177230_c());
+		assertEquals("both airs gave their energy", 20000, air.getCurrentEnergy() + storage.getCurrentEnergy());
 	}
 }

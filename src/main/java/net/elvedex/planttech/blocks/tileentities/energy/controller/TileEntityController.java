@@ -1,8 +1,9 @@
 package net.elvedex.planttech.blocks.tileentities.energy.controller;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.elvedex.planttech.energysystem.interfaces.IEnergyCable;
 import net.elvedex.planttech.energysystem.interfaces.IEnergyConsumer;
@@ -18,13 +19,14 @@ import net.minecraft.world.World;
 /**
  * Starts the network walk on the cables around it and, each tick, hands the energy of the
  * registered producers to the registered consumers. What the consumers cannot take goes into the
- * storages, and the storages make up for what the producers lack.
+ * storages, and the storages make up for what the producers lack. Each registered position keeps
+ * the tier the walk reached it with, and moves at most that much CE a tick.
  */
 public class TileEntityController extends TileEntity implements ITickable, IEnergyController
 {
-	private List<BlockPos> consumers = new ArrayList<BlockPos>();
-	private List<BlockPos> producers = new ArrayList<BlockPos>();
-	private List<BlockPos> storages = new ArrayList<BlockPos>();
+	private Map<BlockPos, Integer> consumers = new LinkedHashMap<BlockPos, Integer>();
+	private Map<BlockPos, Integer> producers = new LinkedHashMap<BlockPos, Integer>();
+	private Map<BlockPos, Integer> storages = new LinkedHashMap<BlockPos, Integer>();
 	/**
 	 * The walk is repeated every 20 ticks, inside the 25 ticks after which a block that was not
 	 * reached again leaves the network.
@@ -51,7 +53,7 @@ public class TileEntityController extends TileEntity implements ITickable, IEner
 		}
 
 		// Positions whose tile entity is gone (block broken or replaced) are dropped.
-		Iterator<BlockPos> it = this.consumers.iterator();
+		Iterator<BlockPos> it = this.consumers.keySet().iterator();
 		while (it.hasNext())
 		{
 			if (!(world.func_175625_s(it.next()) instanceof IEnergyConsumer))
@@ -59,7 +61,7 @@ public class TileEntityController extends TileEntity implements ITickable, IEner
 				it.remove();
 			}
 		}
-		it = this.producers.iterator();
+		it = this.producers.keySet().iterator();
 		while (it.hasNext())
 		{
 			if (!(world.func_175625_s(it.next()) instanceof IEnergyProducer))
@@ -67,7 +69,7 @@ public class TileEntityController extends TileEntity implements ITickable, IEner
 				it.remove();
 			}
 		}
-		it = this.storages.iterator();
+		it = this.storages.keySet().iterator();
 		while (it.hasNext())
 		{
 			if (!(world.func_175625_s(it.next()) instanceof IEnergyStorage))
@@ -76,55 +78,63 @@ public class TileEntityController extends TileEntity implements ITickable, IEner
 			}
 		}
 
+		// What each producer and storage may still move this tick.
+		Map<BlockPos, Integer> left = new HashMap<BlockPos, Integer>(this.producers);
+		left.putAll(this.storages);
+
 		// Producers first, then the storages, until each consumer is full.
-		for (BlockPos consumerpos : this.consumers)
+		for (BlockPos consumerpos : this.consumers.keySet())
 		{
 			IEnergyConsumer consumer = (IEnergyConsumer) world.func_175625_s(consumerpos);
-			int needed = consumer.getFreeEnergyStorage();
-			for (BlockPos producerpos : this.producers)
+			int needed = Math.min(consumer.getFreeEnergyStorage(), this.consumers.get(consumerpos));
+			for (BlockPos producerpos : this.producers.keySet())
 			{
 				if (needed <= 0)
 				{
 					break;
 				}
 				IEnergyProducer producer = (IEnergyProducer) world.func_175625_s(producerpos);
-				int amount = Math.min(needed, producer.getCurrentEnergy());
+				int amount = Math.min(needed, Math.min(producer.getCurrentEnergy(), left.get(producerpos)));
 				if (amount > 0)
 				{
 					producer.decreaseCE(amount);
 					consumer.increaseCE(amount);
 					needed -= amount;
+					left.merge(producerpos, -amount, Integer::sum);
 				}
 			}
-			for (BlockPos storagepos : this.storages)
+			for (BlockPos storagepos : this.storages.keySet())
 			{
 				if (needed <= 0)
 				{
 					break;
 				}
 				IEnergyStorage storage = (IEnergyStorage) world.func_175625_s(storagepos);
-				int amount = Math.min(needed, storage.getCurrentEnergy());
+				int amount = Math.min(needed, Math.min(storage.getCurrentEnergy(), left.get(storagepos)));
 				if (amount > 0)
 				{
 					storage.decreaseCE(amount);
 					consumer.increaseCE(amount);
 					needed -= amount;
+					left.merge(storagepos, -amount, Integer::sum);
 				}
 			}
 		}
 
 		// The surplus of the producers is parked in the storages.
-		for (BlockPos producerpos : this.producers)
+		for (BlockPos producerpos : this.producers.keySet())
 		{
 			IEnergyProducer producer = (IEnergyProducer) world.func_175625_s(producerpos);
-			for (BlockPos storagepos : this.storages)
+			for (BlockPos storagepos : this.storages.keySet())
 			{
 				IEnergyStorage storage = (IEnergyStorage) world.func_175625_s(storagepos);
-				int amount = Math.min(producer.getCurrentEnergy(), storage.getFreeEnergyStorage());
+				int amount = Math.min(Math.min(producer.getCurrentEnergy(), storage.getFreeEnergyStorage()), Math.min(left.get(producerpos), left.get(storagepos)));
 				if (amount > 0)
 				{
 					producer.decreaseCE(amount);
 					storage.increaseCE(amount);
+					left.merge(producerpos, -amount, Integer::sum);
+					left.merge(storagepos, -amount, Integer::sum);
 				}
 			}
 		}
@@ -159,10 +169,7 @@ public class TileEntityController extends TileEntity implements ITickable, IEner
 	@Override
 	public void registerEnergyConsumer(BlockPos pos, int cableAmount, int cableTier)
 	{
-		if (!this.consumers.contains(pos))
-		{
-			this.consumers.add(pos);
-		}
+		this.consumers.put(pos, cableTier);
 	}
 
 	@Override
@@ -174,10 +181,7 @@ public class TileEntityController extends TileEntity implements ITickable, IEner
 	@Override
 	public void registerEnergyProducer(BlockPos pos, int cableAmount, int cableTier)
 	{
-		if (!this.producers.contains(pos))
-		{
-			this.producers.add(pos);
-		}
+		this.producers.put(pos, cableTier);
 	}
 
 	@Override
@@ -189,10 +193,7 @@ public class TileEntityController extends TileEntity implements ITickable, IEner
 	@Override
 	public void registerEnergyStorage(BlockPos pos, int cableAmount, int cableTier)
 	{
-		if (!this.storages.contains(pos))
-		{
-			this.storages.add(pos);
-		}
+		this.storages.put(pos, cableTier);
 	}
 
 	@Override

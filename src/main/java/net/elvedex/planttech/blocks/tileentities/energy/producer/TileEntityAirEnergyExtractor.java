@@ -2,11 +2,13 @@ package net.elvedex.planttech.blocks.tileentities.energy.producer;
 
 import net.elvedex.planttech.blocks.Modblocks;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Makes 10000 CE each tick for every electrified air block on one of its six sides, as the
- * block's tooltip says. The air stays where it is.
+ * Takes 10000 CE out of every electrified air block on one of its six sides, as the block's
+ * tooltip says, and sets the block back to air. An air block is only taken while its 10000 CE
+ * still fit into the buffer.
  */
 public class TileEntityAirEnergyExtractor extends TileEntityEnergyProducer
 {
@@ -22,9 +24,11 @@ public class TileEntityAirEnergyExtractor extends TileEntityEnergyProducer
 	{
 		for (EnumFacing facing : EnumFacing.values())
 		{
-			if (world.func_180495_p(this.field_174879_c.func_177972_a(facing)).func_177230_c() == Modblocks.electrified_air)
+			BlockPos airpos = this.field_174879_c.func_177972_a(facing);
+			if (world.func_180495_p(airpos).func_177230_c() == Modblocks.electrified_air && this.energyatm + this.energyPerAir <= this.maxEnergy)
 			{
-				this.energyatm = Math.min(this.energyatm + this.energyPerAir, this.maxEnergy);
+				world.func_175698_g(airpos);
+				this.energyatm += this.energyPerAir;
 			}
 		}
 	}
