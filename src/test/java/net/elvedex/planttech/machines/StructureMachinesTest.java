@@ -120,13 +120,14 @@ public class StructureMachinesTest {
 		tick(world, 15 * 200);
 		assertSame("sixteen cycles take one energy step", Modblocks.three_quarters_basic_energy_block, energyBlock(world));
 
-		// Output comes on a 1 in 40 chance per cycle: 2000 cycles without any is all but impossible.
+		// Output comes on a 1 in 40 chance per cycle (the sixteen cycles above may already have given
+		// some): 2000 cycles without any is all but impossible.
 		for (int cycle = 0; cycle < 2000 && in(c, 1) == null; cycle++) {
 			put(c, 0, new ItemStack(Blocks.field_150424_aL, 64));
 			world.func_175656_a(POS.func_177978_c(), Modblocks.full_basic_energy_block.func_176223_P());
 			tick(world, 200);
 		}
-		assertEquals("netherrack gives nether essence", show(new ItemStack(Moditems.nether_essence)), show(in(c, 1)));
+		assertSame("netherrack gives nether essence", Moditems.nether_essence, in(c, 1).func_77973_b());
 
 		put(c, 0, new ItemStack(Blocks.field_150347_e, 4));
 		tick(world, 400);
