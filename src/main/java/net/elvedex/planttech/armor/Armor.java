@@ -119,7 +119,8 @@ public class Armor extends ItemArmor {
 	
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack){
-		// Runs every tick for each worn piece, so the level effects stay on while it is worn.
+		// Runs every tick for each worn piece, so the level effects stay on while it is worn;
+		// addLevelEffects renews an effect only when it is missing or about to end.
 		if(!world.field_72995_K){
 			addLevelEffects(getCurrentLevel(itemStack), player);
 		}

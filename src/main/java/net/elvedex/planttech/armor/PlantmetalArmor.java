@@ -155,13 +155,18 @@ public class PlantmetalArmor extends Armor {
 	/**
 	 * Only level 6 or above adds effects, and lower levels do nothing here. 100 ticks is 5 seconds
 	 * at 20 ticks per second, so the effects end unless this runs again. The last two arguments
-	 * mark each effect as ambient and hide its particles.
+	 * mark each effect as ambient and hide its particles. This runs every tick the piece is worn, so
+	 * an effect is renewed only when missing or about to end, as ItemPlantmetalArmor does.
 	 */
 	@Override
 	public void addLevelEffects(int level, EntityPlayer player) {
 		if(level > 5) {
-			player.func_70690_d(new PotionEffect(Potion.func_188412_a(10), 100, 0, true, false));
-			player.func_70690_d(new PotionEffect(Potion.func_188412_a(10), 100, 2, true, false));
+			if (player.func_70660_b(Potion.func_188412_a(10)) == null || player.func_70660_b(Potion.func_188412_a(10)).func_76459_b() <= 1) {
+				player.func_70690_d(new PotionEffect(Potion.func_188412_a(10), 100, 0, true, false));
+			}
+			if (player.func_70660_b(Potion.func_188412_a(1)) == null || player.func_70660_b(Potion.func_188412_a(1)).func_76459_b() <= 1) {
+				player.func_70690_d(new PotionEffect(Potion.func_188412_a(1), 100, 1, true, false));
+			}
 		}
 	}
 	

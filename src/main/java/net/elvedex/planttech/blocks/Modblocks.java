@@ -36,6 +36,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -650,14 +651,14 @@ public class Modblocks {
 		registerBlock(plantophenore = createBlock(Material.field_151576_e, "plantophenore", Main.planttech), "plantophenore");
 
 		// ########Leaves########
-		registerBlock(blazeleave = createBlock(Material.field_151584_j, "blazeleave", Main.planttech4), "blazeleave");
-		registerBlock(enderleave = createBlock(Material.field_151584_j, "enderleave", Main.planttech4), "enderleave");
-		registerBlock(ghastleave = createBlock(Material.field_151584_j, "ghastleave", Main.planttech4), "ghastleave");
-		registerBlock(boneleaves = createBlock(Material.field_151584_j, "boneleaves", Main.planttech4), "boneleaves");
-		registerBlock(leatherleaves = createBlock(Material.field_151584_j, "leatherleaves", Main.planttech4), "leatherleaves");
-		registerBlock(porkleaves = createBlock(Material.field_151584_j, "porkleaves", Main.planttech4), "porkleaves");
-		registerBlock(magmacreamleaves = createBlock(Material.field_151584_j, "magmacreamleaves", Main.planttech4), "magmacreamleaves");
-		registerBlock(featherleaves = createBlock(Material.field_151584_j, "featherleaves", Main.planttech4), "featherleaves");
+		registerBlock(blazeleave = new LeaveBlocks("blazeleave", Items.field_151065_br), "blazeleave");
+		registerBlock(enderleave = new LeaveBlocks("enderleave", Items.field_151079_bi), "enderleave");
+		registerBlock(ghastleave = new LeaveBlocks("ghastleave", Items.field_151073_bk), "ghastleave");
+		registerBlock(boneleaves = new LeaveBlocks("boneleaves", Items.field_151103_aS), "boneleaves");
+		registerBlock(leatherleaves = new LeaveBlocks("leatherleaves", Items.field_151116_aA), "leatherleaves");
+		registerBlock(porkleaves = new LeaveBlocks("porkleaves", Items.field_151147_al), "porkleaves");
+		registerBlock(magmacreamleaves = new LeaveBlocks("magmacreamleaves", Items.field_151064_bs), "magmacreamleaves");
+		registerBlock(featherleaves = new LeaveBlocks("featherleaves", Items.field_151008_G), "featherleaves");
 
 		// ########Machine parts: upgrades, teleporter parts and multiblock structure parts########
 		registerBlock(upgradea = createBlock(Material.field_151573_f, "upgradea", Main.planttech3), "upgradea");

@@ -405,20 +405,15 @@ public class Moditems {
 	 * any item whose enchantability is 0 or less. An item that takes its enchantability from this
 	 * material therefore gets no enchanting table offers.
 	 */
-	public static Item.ToolMaterial Kanekium = EnumHelper.addToolMaterial("Kanekium", 3, 1561, 8f, 3f, 0)
-			.setRepairItem(new ItemStack(plantmetall3));
-	public static Item.ToolMaterial Lenthurium = EnumHelper.addToolMaterial("Lenthurium", 3, 1561, 8f, 3f, 0)
-			.setRepairItem(new ItemStack(plantmetall1));
-	public static Item.ToolMaterial Kinnoium = EnumHelper.addToolMaterial("Kinnoium", 3, 1561, 8f, 3f, 0)
-			.setRepairItem(new ItemStack(plantmetall2));
-	public static Item.ToolMaterial Dancium = EnumHelper.addToolMaterial("Dancium", 3, 1561, 8f, 3f, 0)
-			.setRepairItem(new ItemStack(plantmetall4));
+	public static Item.ToolMaterial Kanekium = EnumHelper.addToolMaterial("Kanekium", 3, 1561, 8f, 3f, 0);
+	public static Item.ToolMaterial Lenthurium = EnumHelper.addToolMaterial("Lenthurium", 3, 1561, 8f, 3f, 0);
+	public static Item.ToolMaterial Kinnoium = EnumHelper.addToolMaterial("Kinnoium", 3, 1561, 8f, 3f, 0);
+	public static Item.ToolMaterial Dancium = EnumHelper.addToolMaterial("Dancium", 3, 1561, 8f, 3f, 0);
 	/**
 	 * Identical to the other metal materials except for the attack damage bonus, which is 5
 	 * instead of 3.
 	 */
-	public static Item.ToolMaterial Plantmetal = EnumHelper.addToolMaterial("Plantmetal", 3, 1561, 8f, 5f, 0)
-			.setRepairItem(new ItemStack(metalingot));
+	public static Item.ToolMaterial Plantmetal = EnumHelper.addToolMaterial("Plantmetal", 3, 1561, 8f, 5f, 0);
 
 	/**
 	 * The arguments are name, texture name, durability factor, damage reduction per slot,
@@ -669,6 +664,12 @@ public class Moditems {
 		registerItem(kinnoium_boots = new KinnoiumArmor(0, EntityEquipmentSlot.FEET, "kinnoium_boots"),
 				"kinnoium_boots");
 
+		// The tool materials are made before their metals exist, so they get their repair stacks here.
+		Kanekium.setRepairItem(new ItemStack(plantmetall3));
+		Lenthurium.setRepairItem(new ItemStack(plantmetall1));
+		Kinnoium.setRepairItem(new ItemStack(plantmetall2));
+		Dancium.setRepairItem(new ItemStack(plantmetall4));
+		Plantmetal.setRepairItem(new ItemStack(metalingot));
 		registerItem(kanekiumpickaxe = new KanekiumPickaxe(),"kanekiumpickaxe");
 		registerItem(kinnoiumpickaxe = new KinnoiumPickaxe(),"kinnoiumpickaxe");
 		registerItem(lenthuriumpickaxe = new LenthuriumPickaxe(),"lenthuriumpickaxe");

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.elvedex.planttech.blocks.Modblocks;
 import net.elvedex.planttech.items.Moditems;
 import net.minecraft.block.Block;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -45,6 +46,15 @@ public class DropList
 		this.addDrop(Modblocks.quartzgrass, Moditems.smallpilequartz);
 		// The drop of OvergrownGlowstone.func_180660_a.
 		this.addDrop(Modblocks.overgrownglowstone, Moditems.overgrownglowstone_dust);
+		// The drops of LeaveBlocks.func_180660_a, the item each tree stands for.
+		this.addDrop(Modblocks.blazeleave, Items.field_151065_br);
+		this.addDrop(Modblocks.enderleave, Items.field_151079_bi);
+		this.addDrop(Modblocks.ghastleave, Items.field_151073_bk);
+		this.addDrop(Modblocks.boneleaves, Items.field_151103_aS);
+		this.addDrop(Modblocks.leatherleaves, Items.field_151116_aA);
+		this.addDrop(Modblocks.porkleaves, Items.field_151147_al);
+		this.addDrop(Modblocks.magmacreamleaves, Items.field_151064_bs);
+		this.addDrop(Modblocks.featherleaves, Items.field_151008_G);
 	}
 
 	public void addDrop(Block block, Item drop)

@@ -1,6 +1,7 @@
 package net.elvedex.planttech.items;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -113,6 +114,23 @@ public class ItemsTest {
 	}
 
 	@Test
+	public void toolsAreRepairedWithTheirMetal() throws Exception {
+		World world = TestStart.world();
+		world.func_175656_a(STONE, Modblocks.combiningtable.func_176223_P());
+		EntityPlayer player = TestStart.player(world);
+		Item[][] tools = { { Moditems.kanekiumpickaxe, Moditems.plantmetall3 }, { Moditems.lenthuriumaxe, Moditems.plantmetall1 },
+				{ Moditems.kinnoiumspade, Moditems.plantmetall2 }, { Moditems.danciumpickaxe, Moditems.plantmetall4 },
+				{ Moditems.plantmetalpickaxe, Moditems.metalingot } };
+		for (Item[] tool : tools) {
+			ItemStack stack = new ItemStack(tool[0]);
+			use(stack, world, player);
+			assertEquals(tool[0] + " is damaged", 1, stack.func_77952_i());
+			assertTrue(tool[0] + " is repaired with " + tool[1], tool[0].func_82789_a(stack, new ItemStack(tool[1])));
+			assertFalse(tool[0] + " not with another metal", tool[0].func_82789_a(stack, new ItemStack(Moditems.metallmass)));
+		}
+	}
+
+	@Test
 	public void levelledArmorGainsExpWhenDamagedAndItsLevelEffectReachesTheWearer() throws Exception {
 		World world = TestStart.world();
 		EntityPlayer player = TestStart.player(world);
@@ -135,8 +153,18 @@ public class ItemsTest {
 		chest.func_77964_b(0);
 		assertEquals("300 EXP at level 5 gives level 6", 6, level(chest));
 		player.func_70071_h_();
-		PotionEffect effect = player.func_70660_b(regeneration);
+		PotionEffect effect = player.func_70660_b(regeneration), speed = player.func_70660_b(Potion.func_188412_a(1));
 		assertNotNull("the worn level 6 piece gives regeneration on the player's tick", effect);
+		assertEquals("regeneration I", 0, effect.func_76458_c());
+		assertEquals("speed II", 1, speed.func_76458_c());
+		for (int i = 0; i < 98; i++) {
+			player.func_70071_h_();
+		}
+		assertEquals("running effects count down, not restarted each tick", 1, effect.func_76459_b());
+		assertEquals(1, speed.func_76459_b());
+		player.func_70071_h_();
+		assertEquals("about to end, they are renewed", 99, player.func_70660_b(regeneration).func_76459_b());
+		assertEquals(99, player.func_70660_b(Potion.func_188412_a(1)).func_76459_b());
 
 		// Carried instead of worn, the piece gives nothing.
 		World world2 = TestStart.world();

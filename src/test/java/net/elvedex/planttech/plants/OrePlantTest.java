@@ -102,6 +102,26 @@ public class OrePlantTest {
 		assertTrue("with nothing under it the plant goes", world.func_175623_d(plant));
 	}
 
+	/** Tin as another mod registers it, coal that no ore dictionary holds, and copper that nothing registers. */
+	@Test
+	public void tinPlantDropsRegisteredTinCoalPlantCoalAndAnUnregisteredOreOnlyItsSeed() throws Exception {
+		World world = TestStart.world();
+		Item tin = new Item();
+		OreDictionary.registerOre("ingotTin", tin);
+		int lowest = 99, highest = 0;
+		for (int i = 0; i < 60; i++) {
+			int n = count(Modblocks.tinoreplant.getDrops(world, BlockPos.field_177992_a, ((BlockCrops) Modblocks.tinoreplant).func_185528_e(7), 0), tin);
+			lowest = Math.min(lowest, n);
+			highest = Math.max(highest, n);
+		}
+		assertEquals("tin plant: 2 to 4 tin", "2..4", lowest + ".." + highest);
+		int coal = count(Modblocks.coaloreplant.getDrops(world, BlockPos.field_177992_a, ((BlockCrops) Modblocks.coaloreplant).func_185528_e(7), 0), Items.field_151044_h);
+		assertTrue("coal plant: 2 to 4 coal, got " + coal, coal >= 2 && coal <= 4);
+		List<ItemStack> copper = Modblocks.copperoreplant.getDrops(world, BlockPos.field_177992_a, ((BlockCrops) Modblocks.copperoreplant).func_185528_e(7), 0);
+		assertEquals("without copper ingots only the seed", 1, copper.size());
+		assertSame(Moditems.scopperoreplant, copper.get(0).func_77973_b());
+	}
+
 	/** The registry builds each plant before its seed: every plant must end up with the seed that plants it. */
 	@Test
 	public void everyOrePlantDropsTheSeedThatPlantsIt() throws Exception {

@@ -105,9 +105,11 @@ public class PlantSeedTest {
 		EntityPlayer player = TestStart.player(world);
 		BlockPos ground = new BlockPos(0, 64, 0), plant = ground.func_177984_a();
 		ItemStack gears = new ItemStack(Moditems.smachinegearplant, 2);
-		world.func_175656_a(ground, Blocks.field_150458_ak.func_176223_P());
-		use(Moditems.smachinegearplant, gears, player, world, ground);
-		assertTrue("farmland is refused", world.func_175623_d(plant));
+		for (Block soil : new Block[] { Blocks.field_150458_ak, Blocks.field_150346_d }) {
+			world.func_175656_a(ground, soil.func_176223_P());
+			use(Moditems.smachinegearplant, gears, player, world, ground);
+			assertTrue(soil + " is refused", world.func_175623_d(plant));
+		}
 		world.func_175656_a(ground, Modblocks.biomass_block.func_176223_P());
 		use(Moditems.smachinegearplant, gears, player, world, ground);
 		assertSame(Modblocks.machinegearplant.func_176223_P(), world.func_180495_p(plant));
@@ -138,5 +140,6 @@ public class PlantSeedTest {
 		drops = Modblocks.motherplanttop_p1.getDrops(world, top, ripen(world, top), 0);
 		assertEquals("the ripe top gives its plant top", 1, count(drops, Moditems.planttop1));
 		assertEquals("the base gives back the mother seed", 1, count(Modblocks.motherplantbase_p1.getDrops(world, mass.func_177984_a(), parts[0][0], 0), Moditems.smothergrowplantseed1));
+		assertEquals("ripe it gives back one mother seed", 1, count(Modblocks.motherplantbase_p1.getDrops(world, mass.func_177984_a(), ripen(world, mass.func_177984_a()), 0), Moditems.smothergrowplantseed1));
 	}
 }

@@ -4,21 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
 import net.elvedex.planttech.TestStart;
 import net.elvedex.planttech.blocks.Modblocks;
 import net.elvedex.planttech.items.Moditems;
+import net.elvedex.planttech.jei.PlanttechJEIPlugin;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import standin.JeiRuntime;
 
 public class TreeAndWorldBlockTest {
 
@@ -49,21 +55,21 @@ public class TreeAndWorldBlockTest {
 	public void treeBaseWithFourLogsGrowsItsFruitAroundTheTrunk() throws Exception {
 		World world = TestStart.world();
 		BlockPos base = new BlockPos(0, 64, 0);
-		world.func_175656_a(base, Modblocks.claytree.func_176223_P());
+		world.func_175656_a(base, Modblocks.blazetree.func_176223_P());
 		for (int y = 1; y <= 3; y++) {
-			world.func_175656_a(base.func_177981_b(y), Blocks.field_150364_r.func_176223_P());
+			world.func_175656_a(base.func_177981_b(y), Modblocks.netherlog.func_176223_P());
 		}
 		tick(world, base, 600);
-		assertEquals("three logs grow nothing", 0, countAround(world, base, Blocks.field_150435_aG, 3, -1, 8));
-		world.func_175656_a(base.func_177981_b(4), Blocks.field_150364_r.func_176223_P());
-		for (int i = 0; i < 300 && countAround(world, base, Blocks.field_150435_aG, 3, -1, 8) < 3; i++) {
+		assertEquals("three logs grow nothing", 0, countAround(world, base, Modblocks.blazeleave, 3, -1, 8));
+		world.func_175656_a(base.func_177981_b(4), Modblocks.netherlog.func_176223_P());
+		for (int i = 0; i < 300 && countAround(world, base, Modblocks.blazeleave, 3, -1, 8) < 3; i++) {
 			tick(world, base, 11);
 		}
-		int near = countAround(world, base, Blocks.field_150435_aG, 2, 3, 5);
-		assertTrue("clay grew around the trunk: " + near, near >= 3);
-		assertEquals("all of it beside the top of the trunk", near, countAround(world, base, Blocks.field_150435_aG, 3, -1, 8));
+		int near = countAround(world, base, Modblocks.blazeleave, 2, 3, 5);
+		assertTrue("blaze leaves grew around the trunk: " + near, near >= 3);
+		assertEquals("all of them beside the top of the trunk", near, countAround(world, base, Modblocks.blazeleave, 3, -1, 8));
 		for (int y = 1; y <= 4; y++) {
-			assertSame("the trunk stays", Blocks.field_150364_r.func_176223_P(), world.func_180495_p(base.func_177981_b(y)));
+			assertSame("the trunk stays", Modblocks.netherlog.func_176223_P(), world.func_180495_p(base.func_177981_b(y)));
 		}
 
 		BlockPos sapling = new BlockPos(20, 64, 20);
@@ -75,20 +81,30 @@ public class TreeAndWorldBlockTest {
 	}
 
 	@Test
-	public void oreGrassDropsSmallPilesAndOvergrownGlowstoneItsDust() throws Exception {
+	public void oreGrassLeavesAndOvergrownGlowstoneDropTheirItemAndJeiShowsIt() throws Exception {
 		World world = TestStart.world();
 		Object[][] cases = { { Modblocks.coalgrass, Moditems.smallpilecoal }, { Modblocks.irongrass, Moditems.smallpileiron },
 				{ Modblocks.goldgrass, Moditems.smallpilegold }, { Modblocks.diamondgrass, Moditems.smallpilediamond },
 				{ Modblocks.lapisgrass, Moditems.smallpilelapis }, { Modblocks.redstonegrass, Moditems.smallpileredstone },
 				{ Modblocks.emeraldgrass, Moditems.smallpileemerald }, { Modblocks.quartzgrass, Moditems.smallpilequartz },
-				{ Modblocks.overgrownglowstone, Moditems.overgrownglowstone_dust } };
+				{ Modblocks.overgrownglowstone, Moditems.overgrownglowstone_dust },
+				{ Modblocks.blazeleave, Items.field_151065_br }, { Modblocks.enderleave, Items.field_151079_bi },
+				{ Modblocks.ghastleave, Items.field_151073_bk }, { Modblocks.boneleaves, Items.field_151103_aS },
+				{ Modblocks.leatherleaves, Items.field_151116_aA }, { Modblocks.porkleaves, Items.field_151147_al },
+				{ Modblocks.magmacreamleaves, Items.field_151064_bs }, { Modblocks.featherleaves, Items.field_151008_G } };
+		// what the JEI drop category shows: block item -> drop
+		Set<String> shown = new HashSet<String>();
+		for (Map<Integer, JeiRuntime.Slot> slots : TestStart.host().jei.getRecipes(PlanttechJEIPlugin.JEIUIDDrops)) {
+			shown.add(slots.get(0).stacks.get(0).func_77973_b() + "->" + slots.get(1).stacks.get(0).func_77973_b());
+		}
 		BlockPos pos = new BlockPos(0, 64, 0);
 		for (Object[] c : cases) {
 			Block block = (Block) c[0];
 			world.func_175656_a(pos, block.func_176223_P());
 			List<ItemStack> drops = block.getDrops(world, pos, world.func_180495_p(pos), 0);
 			assertEquals(block.func_149739_a() + " drops one stack", 1, drops.size());
-			assertSame(block.func_149739_a() + " drops its pile", (Item) c[1], drops.get(0).func_77973_b());
+			assertSame(block.func_149739_a() + " drops its item", (Item) c[1], drops.get(0).func_77973_b());
+			assertTrue("JEI shows the drop of " + block.func_149739_a(), shown.contains(Item.func_150898_a(block) + "->" + c[1]));
 		}
 	}
 

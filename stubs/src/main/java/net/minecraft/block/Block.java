@@ -28,6 +28,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
 
 public class Block
 {
@@ -292,6 +293,15 @@ public class Block
 	/** Called on this block when a neighbouring block changed. */
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn)
 	{
+	}
+
+	/**
+	 * Forge: whether this block, as soil, sustains the plant on its side. Stand-in: the mod's
+	 * plantables are all seeds of crops, and for a crop Forge's default says only farmland does.
+	 */
+	public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable)
+	{
+		return this == Blocks.field_150458_ak;
 	}
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune)

@@ -22,8 +22,12 @@ public class Items {
 	public static final Item field_151042_j = register("iron_ingot", new Item());
 	/** gold_ingot */
 	public static final Item field_151043_k = register("gold_ingot", new Item());
+	/** coal */
+	public static final Item field_151044_h = register("coal", new Item());
 	/** stick */
 	public static final Item field_151055_y = register("stick", new Item());
+	/** feather */
+	public static final Item field_151008_G = register("feather", new Item());
 	/** wheat_seeds */
 	public static final Item field_151014_N = register("wheat_seeds", new Item());
 	/** wheat */
@@ -32,14 +36,20 @@ public class Items {
 	public static final Item field_151131_as = register("water_bucket", new Item().func_77625_d(1));
 	/** lava_bucket */
 	public static final Item field_151129_at = register("lava_bucket", new Item().func_77625_d(1));
+	/** porkchop */
+	public static final Item field_151147_al = register("porkchop", new ItemFood(3, 0.3F, true));
 	/** redstone */
 	public static final Item field_151137_ax = register("redstone", new Item());
 	/** repeater */
 	public static final Item field_151107_aW = register("repeater", new Item());
+	/** leather */
+	public static final Item field_151116_aA = register("leather", new Item());
 	/** paper */
 	public static final Item field_151121_aF = register("paper", new Item());
 	/** book */
 	public static final Item field_151122_aG = register("book", new Item());
+	/** bone */
+	public static final Item field_151103_aS = register("bone", new Item());
 	/** melon */
 	public static final Item field_151127_ba = register("melon", new ItemFood(2, 0.3F, false));
 	/** ender_pearl */
@@ -48,6 +58,8 @@ public class Items {
 	public static final Item field_151073_bk = register("ghast_tear", new Item());
 	/** blaze_powder */
 	public static final Item field_151065_br = register("blaze_powder", new Item());
+	/** magma_cream */
+	public static final Item field_151064_bs = register("magma_cream", new Item());
 	/** carrot */
 	public static final Item field_151172_bF = register("carrot", new ItemFood(3, 0.6F, false));
 	/** potato */

@@ -69,6 +69,11 @@ public class Item {
 		return item;
 	}
 
+	/** getByNameOrId: the item of a registry name (a name without a domain is a vanilla one), or null. */
+	public static Item func_111206_d(String id) {
+		return byName(id);
+	}
+
 	public final Item setRegistryName(String name) {
 		this.registryName = new ResourceLocation(name.indexOf(':') < 0 ? activeModId + ":" + name : name);
 		return this;

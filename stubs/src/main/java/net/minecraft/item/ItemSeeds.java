@@ -10,14 +10,14 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
 
-public class ItemSeeds extends Item {
+public class ItemSeeds extends Item implements IPlantable {
 	private final Block crops;
-	private final Block soilBlockID;
 
+	/** Forge asks the soil block instead of comparing it with the soil given here. */
 	public ItemSeeds(Block crops, Block soil) {
 		this.crops = crops;
-		this.soilBlockID = soil;
 	}
 
 	/** Forge (IPlantable): the state the seed plants. */
@@ -26,13 +26,15 @@ public class ItemSeeds extends Item {
 	}
 
 	/**
-	 * onItemUse: on the top face of the soil block, with air above and the player allowed to edit,
-	 * the crop is planted and one seed used (none for a creative player).
+	 * onItemUse: on the top face of a block that sustains the plant (Forge's canSustainPlant), with
+	 * air above and the player allowed to edit, the crop is planted and one seed used (none for a
+	 * creative player).
 	 */
 	@Override
 	public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		IBlockState state = worldIn.func_180495_p(pos);
 		if (facing == EnumFacing.UP && playerIn.func_175151_a(pos.func_177972_a(facing), facing, stack)
-				&& worldIn.func_180495_p(pos).func_177230_c() == this.soilBlockID && worldIn.func_175623_d(pos.func_177984_a())) {
+				&& state.func_177230_c().canSustainPlant(state, worldIn, pos, EnumFacing.UP, this) && worldIn.func_175623_d(pos.func_177984_a())) {
 			worldIn.func_175656_a(pos.func_177984_a(), this.crops.func_176223_P());
 			if (!playerIn.field_71075_bZ.field_75098_d) {
 				--stack.field_77994_a;

@@ -40,6 +40,11 @@ public class PotionEffect {
 		return this.potion;
 	}
 
+	/** getAmplifier: 0 for level I. */
+	public int func_76458_c() {
+		return this.amplifier;
+	}
+
 	/** getDuration */
 	public int func_76459_b() {
 		return this.duration;

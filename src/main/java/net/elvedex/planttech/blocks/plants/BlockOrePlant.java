@@ -16,8 +16,9 @@ import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Crop grown from an ore seed. Ripe, it drops between min and max of the first item the
- * OreDictionary holds under its names, and its seed. The registry builds the plants before their
- * seeds, so the seed is handed over by setSeed when the seed is registered.
+ * OreDictionary holds under its names (or, for a name it holds nothing under, of the vanilla item
+ * named like it in lower case, such as coal), and its seed. The registry builds the plants before
+ * their seeds, so the seed is handed over by setSeed when the seed is registered.
  */
 public class BlockOrePlant extends BlockCrops {
 
@@ -57,8 +58,9 @@ public class BlockOrePlant extends BlockCrops {
 			Random rand = world instanceof World ? ((World) world).field_73012_v : RANDOM;
 			for (String oreName : this.oreNames) {
 				List<ItemStack> ores = OreDictionary.getOres(oreName);
-				if (!ores.isEmpty()) {
-					ItemStack ore = ores.get(0).func_77946_l();
+				Item vanilla = Item.func_111206_d(oreName.toLowerCase());
+				if (!ores.isEmpty() || vanilla != null) {
+					ItemStack ore = ores.isEmpty() ? new ItemStack(vanilla) : ores.get(0).func_77946_l();
 					ore.field_77994_a = this.min + rand.nextInt(this.max - this.min + 1);
 					drops.add(ore);
 					break;

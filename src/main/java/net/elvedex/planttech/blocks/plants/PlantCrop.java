@@ -134,7 +134,8 @@ public class PlantCrop extends BlockCrops {
 	}
 
 	/**
-	 * The produce the name asks for; a crop whose name asks for none gives its seed.
+	 * The produce the name asks for; a crop whose name asks for none gives its seed. The mother
+	 * plant base has none: it only gives its seed back.
 	 */
 	@Override
 	protected Item func_149865_P() {
@@ -161,6 +162,10 @@ public class PlantCrop extends BlockCrops {
 		case "motherplanttop_p2": return Moditems.planttop2;
 		case "motherplanttop_p3": return Moditems.planttop3;
 		case "motherplanttop_p4": return Moditems.planttop4;
+		case "motherplantbase_p1":
+		case "motherplantbase_p2":
+		case "motherplantbase_p3":
+		case "motherplantbase_p4": return null;
 		}
 		return this.func_149866_i();
 	}

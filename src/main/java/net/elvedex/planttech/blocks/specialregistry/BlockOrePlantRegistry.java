@@ -34,8 +34,7 @@ public class BlockOrePlantRegistry {
         registerBlockPlant(Modblocks.diamondoreplant = new BlockOrePlant(Moditems.sdiamondoreplant, new String[]{"gemDiamond"}, 2, 4, "diamondoreplant"), "diamondoreplant");
         registerBlockPlant(Modblocks.ironoreplant = new BlockOrePlant(Moditems.sironoreplant, new String[]{"ingotIron"}, 2, 4, "ironoreplant"), "ironoreplant");
         // Every plant in this method gets a one-element name array. Here the entry is "Coal" with
-        // no prefix, while the entries around it begin with "ingot", "gem", "dust" or "block". The
-        // string is passed exactly as written.
+        // no prefix, a name no ore dictionary holds, so the plant drops the vanilla coal item.
         registerBlockPlant(Modblocks.coaloreplant = new BlockOrePlant(Moditems.scoaloreplant, new String[]{"Coal"}, 2, 4, "coaloreplant"), "coaloreplant");
         // Lapis takes a name starting with "block". Its nether and end variants below use the same
         // string, so all three lapis plants stay consistent.
@@ -102,10 +101,8 @@ public class BlockOrePlantRegistry {
             registerBlockPlant(Modblocks.coldironoreplant = new BlockOrePlant(Moditems.scoldironoreplant, new String[]{"ingotColdiron"}, 2, 4, "coldironoreplant"), "coldironoreplant");
         if (ModConfiguration.doCreateOrePlantStarsteel)
             registerBlockPlant(Modblocks.starsteeloreplant = new BlockOrePlant(Moditems.sstarsteeloreplant, new String[]{"ingotStarsteel"}, 2, 4, "starsteeloreplant"), "starsteeloreplant");
-        // The tin name array holds "ingoTtin" exactly as written. The nether and end tin plants
-        // pass the same string, so all three stay consistent with one another.
         if (ModConfiguration.doCreateOrePlantTin)
-            registerBlockPlant(Modblocks.tinoreplant = new BlockOrePlant(Moditems.stinoreplant, new String[]{"ingoTtin"}, 2, 4, "tinoreplant"), "tinoreplant");
+            registerBlockPlant(Modblocks.tinoreplant = new BlockOrePlant(Moditems.stinoreplant, new String[]{"ingotTin"}, 2, 4, "tinoreplant"), "tinoreplant");
         // The flag is doCreateOrePlantzinc, with a lower-case z. The same flag is used for the
         // nether and end zinc plants and for all three zinc seeds.
         if (ModConfiguration.doCreateOrePlantzinc)
@@ -187,13 +184,10 @@ public class BlockOrePlantRegistry {
         // variant.
         if (ModConfiguration.doCreateOrePlantRuby)
             registerBlockPlant(Modblocks.rubyoreplant = new BlockOrePlant(Moditems.srubyoreplant, new String[]{"gemRuby"}, 2, 4, "rubyoreplant"), "rubyoreplant");
-        // The peridot and topaz names on this line and the next start with a lower-case word after
-        // "gem" ("gemperidot", "gemtopaz"). The other gem entries capitalise that word. The
-        // strings are passed as written.
         if (ModConfiguration.doCreateOrePlantPeridot)
-            registerBlockPlant(Modblocks.peridotoreplant = new BlockOrePlant(Moditems.speridotoreplant, new String[]{"gemperidot"}, 2, 4, "peridotoreplant"), "peridotoreplant");
+            registerBlockPlant(Modblocks.peridotoreplant = new BlockOrePlant(Moditems.speridotoreplant, new String[]{"gemPeridot"}, 2, 4, "peridotoreplant"), "peridotoreplant");
         if (ModConfiguration.doCreateOrePlantTopaz)
-            registerBlockPlant(Modblocks.topazoreplant = new BlockOrePlant(Moditems.stopazoreplant, new String[]{"gemtopaz"}, 2, 4, "topazoreplant"), "topazoreplant");
+            registerBlockPlant(Modblocks.topazoreplant = new BlockOrePlant(Moditems.stopazoreplant, new String[]{"gemTopaz"}, 2, 4, "topazoreplant"), "topazoreplant");
         if (ModConfiguration.doCreateOrePlantTanzanite)
             registerBlockPlant(Modblocks.tanzaniteoreplant = new BlockOrePlant(Moditems.stanzaniteoreplant, new String[]{"gemTanzanite"}, 2, 4, "tanzaniteoreplant"), "tanzaniteoreplant");
         // The constructor's name string here is "Mmalachiteoreplant". The registry name and the
@@ -228,9 +222,8 @@ public class BlockOrePlantRegistry {
         // draconium variants differ.
         if (ModConfiguration.doCreateOrePlantDraconium)
             registerBlockPlant(Modblocks.draconiumnetheroreplant = new BlockOrePlant(Moditems.sdraconiumnetheroreplant, new String[]{"ingotDraconium"}, 2, 4, "draconiumnetheroreplant"), "draconiumnetheroreplant");
-        // Tin's nether plant passes the same "ingoTtin" string as the overworld plant.
         if (ModConfiguration.doCreateOrePlantTin)
-            registerBlockPlant(Modblocks.tinnetheroreplant = new BlockOrePlant(Moditems.stinnetheroreplant, new String[]{"ingoTtin"}, 4, 8, "tinnetheroreplant"), "tinnetheroreplant");
+            registerBlockPlant(Modblocks.tinnetheroreplant = new BlockOrePlant(Moditems.stinnetheroreplant, new String[]{"ingotTin"}, 4, 8, "tinnetheroreplant"), "tinnetheroreplant");
         // This uses the same lower-case zinc flag as line 60. With that flag off, the zinc nether
         // field is not assigned in this run.
         if (ModConfiguration.doCreateOrePlantzinc)
@@ -288,9 +281,8 @@ public class BlockOrePlantRegistry {
         // the end group.
         if (ModConfiguration.doCreateOrePlantDraconium)
             registerBlockPlant(Modblocks.draconiumendoreplant = new BlockOrePlant(Moditems.sdraconiumendoreplant, new String[]{"ingotDraconium"}, 2, 4, "draconiumendoreplant"), "draconiumendoreplant");
-        // Tin's end plant passes the same "ingoTtin" string as its overworld and nether plants.
         if (ModConfiguration.doCreateOrePlantTin)
-            registerBlockPlant(Modblocks.tinendoreplant = new BlockOrePlant(Moditems.stinendoreplant, new String[]{"ingoTtin"}, 4, 8, "tinendoreplant"), "tinendoreplant");
+            registerBlockPlant(Modblocks.tinendoreplant = new BlockOrePlant(Moditems.stinendoreplant, new String[]{"ingotTin"}, 4, 8, "tinendoreplant"), "tinendoreplant");
         if (ModConfiguration.doCreateOrePlantzinc)
             registerBlockPlant(Modblocks.zincendoreplant = new BlockOrePlant(Moditems.szincendoreplant, new String[]{"ingotZinc"}, 4, 8, "zincendoreplant"), "zincendoreplant");
         if (ModConfiguration.doCreateOrePlantAluminium)
