@@ -701,8 +701,8 @@ public class Modblocks {
 		registerBlock(stone_pervaded = createBlock(Material.field_151576_e, "stone_pervaded", Main.planttech5), "stone_pervaded");
 		registerBlock(portalframe = createBlock(Material.field_151576_e, "portalframe", Main.planttech5), "portalframe");
 		registerBlock(portalframewitheredblossoms = createBlock(Material.field_151576_e, "portalframewitheredblossoms", Main.planttech5), "portalframewitheredblossoms");
-		registerBlock(portalactivator = createBlock(Material.field_151576_e, "portalactivator", Main.planttech5), "portalactivator");
-		registerBlock(portal = createBlock(Material.field_151567_E, "portal", Main.planttech5), "portal");
+		registerBlock(portalactivator = new PortalActivator(), "portalactivator");
+		registerBlock(portal = new Portal(), "portal");
 		registerBlock(electrified_air = createBlock(Material.field_151594_q, "electrified_air", Main.planttech5), "electrified_air");
 	}
 

@@ -1,8 +1,10 @@
 package net.elvedex.planttech.world;
 
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -91,5 +93,30 @@ public class ChunkProviderPlantWorld implements IChunkGenerator
 		this.rand.setSeed((long)x * k + (long)z * l ^ this.seed);
 		
 		biome.func_180624_a(this.world, this.rand, pos);
+	}
+	
+	/** This world has no structures of its own, so none are generated, found or recreated. */
+	@Override
+	public boolean func_185933_a(Chunk chunk, int x, int z)
+	{
+		return false;
+	}
+	
+	/** What may spawn at the position: the biome's list there (the birch mob in Withered Blossoms). */
+	@Override
+	public List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType creatureType, BlockPos pos)
+	{
+		return this.world.func_180494_b(pos).func_76747_a(creatureType);
+	}
+	
+	@Override
+	public BlockPos func_180513_a(World world, String structureName, BlockPos position)
+	{
+		return null;
+	}
+	
+	@Override
+	public void func_180514_a(Chunk chunk, int x, int z)
+	{
 	}
 }

@@ -28,14 +28,23 @@ import net.elvedex.planttech.entity.EntityBirchMob;
 import net.elvedex.planttech.loottables.Modloottables;
 import net.elvedex.planttech.schematicwork.SchematicGeneratorLFI;
 import net.minecraft.block.Block;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.MobSpawnerBaseLogic;
 import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.DimensionManager;
@@ -117,10 +126,16 @@ public class ModdimensionsTest {
 		assertSame("filler block", biome.field_76753_B, world.func_180495_p(new BlockPos(5, ChunkProviderPlantWorld.SURFACE - 2, 7)));
 		assertSame("the biome's blocks are pervaded stone", Modblocks.stone_pervaded, biome.field_76752_A.func_177230_c());
 
-		List<Biome.SpawnListEntry> monsters = (List<Biome.SpawnListEntry>) field(biome, Biome.class, "field_76761_J");
+		List<Biome.SpawnListEntry> monsters = world.field_73011_w.func_186060_c().func_177458_a(EnumCreatureType.MONSTER, new BlockPos(5, ChunkProviderPlantWorld.SURFACE + 1, 7));
 		assertEquals("one monster entry", 1, monsters.size());
 		assertSame("the birch mob spawns", EntityBirchMob.class, monsters.get(0).field_76300_b);
 		assertSame("the birch mob is the mod's entity", EntityBirchMob.class, EntityRegistry.getEntities().get("planttech.birch_mob"));
+		boolean targetsPlayers = false;
+		for (EntityAITasks.EntityAITaskEntry entry : new EntityBirchMob(world).field_70715_bh.field_75782_a) {
+			targetsPlayers |= entry.field_75733_a instanceof EntityAINearestAttackableTarget
+					&& field(entry.field_75733_a, EntityAINearestAttackableTarget.class, "field_75307_b") == EntityPlayer.class;
+		}
+		assertTrue("a birch mob targets players", targetsPlayers);
 	}
 
 	@Test
@@ -193,6 +208,7 @@ public class ModdimensionsTest {
 		List<String> names = new ArrayList<String>();
 		for (Object pool : (List<?>) table.get("pools")) {
 			assertNotNull("a pool rolls", ((Map<?, ?>) pool).get("rolls"));
+			assertNotNull("a pool has the name Forge requires", ((Map<?, ?>) pool).get("name"));
 			for (Object entry : (List<?>) ((Map<?, ?>) pool).get("entries")) {
 				assertEquals("an item entry", "item", ((Map<?, ?>) entry).get("type"));
 				names.add((String) ((Map<?, ?>) entry).get("name"));
@@ -202,6 +218,82 @@ public class ModdimensionsTest {
 		for (String name : names) {
 			assertNotNull(name + " is an item", Item.byName(name));
 		}
+	}
+
+	@Test
+	public void litPortalTakesThePlayerToItsDimensionAndBack() throws Exception {
+		TestStart.host();
+		WorldServer overworld = new WorldServer(0);
+		WorldServer plantWorld = dimension(Moddimensions.dimensionId, new PlantWorldProvider());
+		WorldServer blossoms = dimension(Moddimensions.dimensionIDWitheredBlossoms, new WitheredBlossomsProvider());
+		EntityPlayerMP player = new EntityPlayerMP(new MinecraftServer(), overworld, "tester");
+		overworld.func_72838_d(player);
+		int surface = ChunkProviderPlantWorld.SURFACE + 1;
+
+		// A frame along x, the activator at the left: with its top block missing nothing lights.
+		BlockPos bottom = new BlockPos(0, 64, 0);
+		frame(overworld, Modblocks.portalframe, bottom, EnumFacing.EAST, 0);
+		overworld.func_175698_g(bottom.func_177981_b(4));
+		activate(overworld, bottom, player);
+		assertTrue("an incomplete frame lights nothing", overworld.func_175623_d(bottom.func_177984_a()));
+		assertEquals("the player is told", 1, player.chat.size());
+		overworld.func_175656_a(bottom.func_177981_b(4), Modblocks.portalframe.func_176223_P());
+		activate(overworld, bottom, player);
+		for (int i = 0; i < 6; i++) {
+			assertSame("portal in the opening", Modblocks.portal, overworld.func_180495_p(bottom.func_177965_g(i % 2).func_177981_b(1 + i / 2)).func_177230_c());
+		}
+		player.func_70107_b(1.5, 65, 0.5);
+		enter(overworld, bottom.func_177965_g(1).func_177984_a(), player);
+		arrived(player, plantWorld, Moddimensions.dimensionId, 1.5, surface, 0.5);
+
+		// There a frame along z, the activator at the right, brings him back to the overworld's surface.
+		BlockPos back = new BlockPos(5, surface, 0);
+		frame(plantWorld, Modblocks.portalframe, back, EnumFacing.SOUTH, 1);
+		activate(plantWorld, back.func_177970_e(1), player);
+		overworld.func_175656_a(new BlockPos(5, 63, 1), Blocks.field_150349_c.func_176223_P());
+		player.func_70107_b(5.5, surface + 1, 1.5);
+		enter(plantWorld, back.func_177970_e(1).func_177984_a(), player);
+		arrived(player, overworld, 0, 5.5, 64, 1.5);
+
+		BlockPos wb = new BlockPos(10, 64, 0);
+		frame(overworld, Modblocks.portalframewitheredblossoms, wb, EnumFacing.EAST, 0);
+		activate(overworld, wb, player);
+		player.func_70107_b(10.5, 65, 0.5);
+		enter(overworld, wb.func_177984_a(), player);
+		arrived(player, blossoms, Moddimensions.dimensionIDWitheredBlossoms, 10.5, surface, 0.5);
+	}
+
+	/** An upright frame of kind around the 2 by 3 opening above bottom and the next block along, the activator under column act. */
+	private static void frame(World world, Block kind, BlockPos bottom, EnumFacing along, int act) {
+		for (int i = -1; i <= 2; i++) {
+			for (int j = 0; j <= 4; j += i == -1 || i == 2 ? 1 : 4) {
+				world.func_175656_a(bottom.func_177967_a(along, i).func_177981_b(j), (j == 0 && i == act ? Modblocks.portalactivator : kind).func_176223_P());
+			}
+		}
+	}
+
+	private static void activate(World world, BlockPos pos, EntityPlayerMP player) {
+		Modblocks.portalactivator.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, null, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+	}
+
+	private static void enter(World world, BlockPos pos, EntityPlayerMP player) {
+		Modblocks.portal.func_180634_a(world, pos, world.func_180495_p(pos), player);
+	}
+
+	private static void arrived(EntityPlayerMP player, World world, int dimension, double x, double y, double z) {
+		assertTrue("in the world of dimension " + dimension, player.field_70170_p == world && world.field_72996_f.contains(player) && player.field_71093_bK == dimension);
+		assertEquals("at the same x", x, player.field_70165_t, 0);
+		assertEquals("on the surface", y, player.field_70163_u, 0);
+		assertEquals("at the same z", z, player.field_70161_v, 0);
+	}
+
+	/** The loaded world of the dimension, with its provider and the chunk at the origin generated. */
+	private static WorldServer dimension(int id, WorldProvider provider) {
+		WorldServer world = new WorldServer(id);
+		world.field_73011_w = provider;
+		provider.func_76558_a(world);
+		provider.func_186060_c().func_185932_a(0, 0);
+		return world;
 	}
 
 	private static World world(WorldProvider provider) throws Exception {

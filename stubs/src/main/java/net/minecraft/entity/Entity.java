@@ -18,6 +18,8 @@ public abstract class Entity {
 	public float field_70177_z;
 	/** rotationPitch */
 	public float field_70125_A;
+	/** dimension: the id of the dimension the entity is in, the overworld's 0 until a transfer */
+	public int field_71093_bK;
 
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;

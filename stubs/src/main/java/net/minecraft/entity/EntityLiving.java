@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
 package net.minecraft.entity;
 
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -8,9 +9,21 @@ import net.minecraft.world.World;
 public abstract class EntityLiving extends EntityLivingBase {
 	private final ItemStack[] inventoryHands = new ItemStack[2];
 	private final ItemStack[] inventoryArmor = new ItemStack[4];
+	/** tasks */
+	public final EntityAITasks field_70714_bg = new EntityAITasks();
+	/** targetTasks */
+	public final EntityAITasks field_70715_bh = new EntityAITasks();
 
+	/** On a server world the entity gets its AI tasks. */
 	public EntityLiving(World worldIn) {
 		super(worldIn);
+		if (worldIn != null && !worldIn.field_72995_K) {
+			this.func_184651_r();
+		}
+	}
+
+	/** initEntityAI: no tasks by default. */
+	protected void func_184651_r() {
 	}
 
 	@Override

@@ -1,10 +1,13 @@
 // Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
 package net.minecraft.entity;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -14,9 +17,27 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<Potion, PotionEffect>();
+	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
+		this.func_110147_ax();
+	}
+
+	/** applyEntityAttributes: every living entity has max health and movement speed. */
+	protected void func_110147_ax() {
+		this.registerAttribute(SharedMonsterAttributes.field_111267_a);
+		this.registerAttribute(SharedMonsterAttributes.field_111263_d);
+	}
+
+	/** Stand-in for getAttributeMap().registerAttribute. */
+	protected void registerAttribute(IAttribute attribute) {
+		this.attributes.put(attribute, new IAttributeInstance());
+	}
+
+	/** getEntityAttribute: null for an attribute the entity has not registered. */
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return this.attributes.get(attribute);
 	}
 
 	/** onUpdate: the potion effects count down and end when their time is up. */

@@ -7,12 +7,13 @@ import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.world.DimensionType;
-import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 public class DimensionManager {
 	/** The vanilla dimensions: overworld 0, nether -1, end 1. */
 	private static final Set<Integer> takenIds = new HashSet<Integer>();
 	private static final Map<Integer, DimensionType> dimensions = new HashMap<Integer, DimensionType>();
+	private static final Map<Integer, WorldServer> worlds = new HashMap<Integer, WorldServer>();
 
 	static {
 		takenIds.add(0);
@@ -44,9 +45,14 @@ public class DimensionManager {
 
 	/**
 	 * The loaded world of the dimension, or null if none is loaded. The stand-in loads no
-	 * dimension (tests make their worlds themselves), so it is always null.
+	 * dimension itself: a world is loaded once the host or a test makes it (WorldServer).
 	 */
-	public static World getWorld(int id) {
-		return null;
+	public static WorldServer getWorld(int id) {
+		return worlds.get(id);
+	}
+
+	/** Keeps the world as the loaded one of its dimension; the WorldServer constructor calls it. */
+	public static void setWorld(int id, WorldServer world) {
+		worlds.put(id, world);
 	}
 }

@@ -9,6 +9,7 @@ import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -48,6 +49,22 @@ public abstract class Biome
 	public String func_185359_l()
 	{
 		return this.biomeName;
+	}
+
+	/** getSpawnableList: the biome's spawn list of the type */
+	public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType)
+	{
+		switch (creatureType)
+		{
+		case MONSTER:
+			return this.field_76761_J;
+		case CREATURE:
+			return this.field_76762_K;
+		case WATER_CREATURE:
+			return this.field_76755_L;
+		default:
+			return this.field_82914_M;
+		}
 	}
 
 	/** Placing the decorator's features is not part of the stand-in. */

@@ -179,6 +179,7 @@ public final class BlockRenderRegister {
         register(Modblocks.electrified_air);
         register(Modblocks.air_energy_extractor);
         register(Modblocks.crop_energy_extractor);
+        register(Modblocks.basic_storage);
         register(Modblocks.guideblockenergy);
         register(Modblocks.heatfabricator);
         register(Modblocks.coldfabricator);

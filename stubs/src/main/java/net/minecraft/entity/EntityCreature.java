@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+
+	public EntityCreature(World worldIn) {
+		super(worldIn);
+	}
+}

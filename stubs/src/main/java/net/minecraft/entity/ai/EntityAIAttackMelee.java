@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAttackMelee extends EntityAIBase
+{
+	public EntityAIAttackMelee(EntityCreature creature, double speedIn, boolean useLongMemory)
+	{
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.DimensionManager;
+
+/** A server world of one dimension; as in Forge, making it loads it in DimensionManager. */
+public class WorldServer extends World
+{
+	public WorldServer(int dimensionId)
+	{
+		super(false);
+		DimensionManager.setWorld(dimensionId, this);
+	}
+
+	/**
+	 * getTopSolidOrLiquidBlock: the place above the highest block of the column (the stand-in
+	 * counts every block that is not air).
+	 */
+	public BlockPos func_175672_r(BlockPos pos)
+	{
+		BlockPos top = new BlockPos(pos.func_177958_n(), 255, pos.func_177952_p());
+		while (top.func_177956_o() > 0 && this.func_175623_d(top))
+		{
+			top = top.func_177977_b();
+		}
+		return top.func_177984_a();
+	}
+}
