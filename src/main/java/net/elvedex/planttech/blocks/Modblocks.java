@@ -5,6 +5,7 @@ import net.elvedex.planttech.blocks.cables.BasicCable;
 import net.elvedex.planttech.blocks.machines.ColdFabricator;
 import net.elvedex.planttech.blocks.machines.CombiningTable;
 import net.elvedex.planttech.blocks.machines.CompostBin;
+import net.elvedex.planttech.blocks.machines.CrossbreedStation;
 import net.elvedex.planttech.blocks.machines.CrystalCombiner;
 import net.elvedex.planttech.blocks.machines.EnchantedBookPlantalyser;
 import net.elvedex.planttech.blocks.machines.Energyextractor;
@@ -663,7 +664,7 @@ public class Modblocks {
 		registerBlock(upgradea = createBlock(Material.field_151573_f, "upgradea", Main.planttech3), "upgradea");
 		registerBlock(upgradeb = createBlock(Material.field_151573_f, "upgradeb", Main.planttech3), "upgradeb");
 		registerBlock(upgradec = createBlock(Material.field_151573_f, "upgradec", Main.planttech3), "upgradec");
-		registerBlock(crossbreedstation = createBlock(Material.field_151573_f, "crossbreedstation", Main.planttech3), "crossbreedstation");
+		registerBlock(crossbreedstation = new CrossbreedStation(), "crossbreedstation");
 		registerBlock(plantwire = createBlock(Material.field_151573_f, "plantwire", Main.planttech3), "plantwire");
 		registerBlock(teleport_end = createBlock(Material.field_151573_f, "teleport_end", Main.planttech3), "teleport_end");
 		registerBlock(crystaladapter = createBlock(Material.field_151592_s, "crystaladapter", Main.planttech3), "crystaladapter");

@@ -2,6 +2,7 @@ package net.elvedex.planttech.container;
 
 import net.elvedex.planttech.blocks.tileentities.TileEntityInfuser;
 import net.elvedex.planttech.items.Moditems;
+import net.elvedex.planttech.recipes.InfuserRecipes;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
@@ -27,24 +28,35 @@ public class ContainerInfuser extends ContainerMachine
 	}
 
 	/**
-	 * Sun energy goes into the energy slot, any other player stack into the inputs.
+	 * Sun energy goes into the energy slot, a base into the base slot, and an infusing item that
+	 * belongs to the base in the base slot into the infusing slots.
 	 */
+	@SuppressWarnings("unchecked")
 	@Override
 	protected int machineSlotFor(ItemStack stack)
 	{
-		return stack.func_77973_b() == Moditems.sunenergy ? TileEntityInfuser.SlotEnum.Energyinput.ordinal() : TileEntityInfuser.SlotEnum.Input_slot1.ordinal();
+		return stack.func_77973_b() == Moditems.sunenergy ? TileEntityInfuser.SlotEnum.Energyinput.ordinal()
+				: this.pairSlotFor(stack, InfuserRecipes.instance().getGrindingList(), TileEntityInfuser.SlotEnum.Input_slot2.ordinal());
 	}
 
 	/**
-	 * A player stack for the inputs fills all five input slots, the base slot first.
+	 * An infusing stack is spread over the four infusing slots, as each infusing takes one item
+	 * from each; the first slots take what does not divide evenly.
 	 */
 	@Override
 	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection)
 	{
-		if (startIndex == TileEntityInfuser.SlotEnum.Input_slot1.ordinal() && endIndex == startIndex + 1)
+		if (startIndex != TileEntityInfuser.SlotEnum.Input_slot2.ordinal() || endIndex != startIndex + 1)
 		{
-			endIndex = TileEntityInfuser.SlotEnum.Energyinput.ordinal();
+			return super.func_75135_a(stack, startIndex, endIndex, reverseDirection);
 		}
-		return super.func_75135_a(stack, startIndex, endIndex, reverseDirection);
+		boolean moved = false;
+		for (int left = 4; left > 0; left--, startIndex++)
+		{
+			ItemStack share = stack.func_77979_a((stack.field_77994_a + left - 1) / left);
+			moved |= super.func_75135_a(share, startIndex, startIndex + 1, false);
+			stack.field_77994_a += share.field_77994_a;
+		}
+		return moved;
 	}
 }

@@ -1,5 +1,7 @@
 package net.elvedex.planttech.container;
 
+import java.util.Map;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
@@ -52,6 +54,26 @@ public abstract class ContainerMachine extends ContainerFieldSync
 	 * the main rows and the hotbar.
 	 */
 	protected abstract int machineSlotFor(ItemStack stack);
+
+	/**
+	 * For the machines whose recipes pair a base in slot 0 with a second item, keyed {base,
+	 * second}: the slot an item that pairs with the base in slot 0 goes into, then slot 0 for a
+	 * base, else -1 (it stays with the player).
+	 */
+	protected int pairSlotFor(ItemStack stack, Map<ItemStack[], ItemStack> pairs, int secondSlot)
+	{
+		ItemStack base = this.field_75151_b.get(0).func_75211_c();
+		int slot = -1;
+		for (ItemStack[] pair : pairs.keySet())
+		{
+			if (pair[0].func_77969_a(base) && pair[1].func_77969_a(stack))
+			{
+				return secondSlot;
+			}
+			slot = pair[0].func_77969_a(stack) ? 0 : slot;
+		}
+		return slot;
+	}
 
 	/**
 	 * Shift-click handling. Null means stop; otherwise it returns a copy of the stack as it was

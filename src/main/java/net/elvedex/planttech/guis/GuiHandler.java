@@ -4,6 +4,7 @@ import net.elvedex.planttech.Main;
 import net.elvedex.planttech.container.ContainerColdFabricator;
 import net.elvedex.planttech.container.ContainerCompostBin;
 import net.elvedex.planttech.container.ContainerCrafting5x5;
+import net.elvedex.planttech.container.ContainerCrossbreedStation;
 import net.elvedex.planttech.container.ContainerEnchantedBooksPlantalyser;
 import net.elvedex.planttech.container.ContainerEnergyextractor;
 import net.elvedex.planttech.container.ContainerEssenceExtractor;
@@ -53,6 +54,8 @@ public class GuiHandler implements IGuiHandler {
 			return new ContainerMetallextractor(player.field_71071_by, inventory);
 		case Infuser:
 			return new ContainerInfuser(player.field_71071_by, inventory);
+		case Crossbreedstation:
+			return new ContainerCrossbreedStation(player.field_71071_by, inventory);
 		case Energyextractor:
 			return new ContainerEnergyextractor(player.field_71071_by, inventory);
 		case TreeBaseEraser:
@@ -110,6 +113,8 @@ public class GuiHandler implements IGuiHandler {
 			return new GuiMetallextractor(player.field_71071_by, inventory);
 		case Infuser:
 			return new GuiInfuser(player.field_71071_by, inventory);
+		case Crossbreedstation:
+			return new GuiCrossbreedStation(player.field_71071_by, inventory);
 		case Energyextractor:
 			return new GuiEnergyextractor(player.field_71071_by, inventory);
 		case TreeBaseEraser:

@@ -12,7 +12,8 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Singleton of the crossbreeding pairs: a base seed crossed with a second item gives a new seed.
- * The keys are two-element arrays, base first; it feeds JEI and the crossbreeding cheat sheet.
+ * The keys are two-element arrays, base first; it feeds the crossbreeding station, JEI and the
+ * crossbreeding cheat sheet.
  */
 public class CrossbreedingStationRecipes
 {
@@ -61,6 +62,21 @@ public class CrossbreedingStationRecipes
 		stack1[0] = StackIn1;
 		stack1[1] = StackIn2;
 		this.crossbreedingList.put(stack1, StackOut);
+	}
+
+	/**
+	 * Returns the seed the base and the second item give, or null when no pair matches.
+	 */
+	public ItemStack getCrossbreedingResult(ItemStack base, ItemStack second)
+	{
+		for (Map.Entry<ItemStack[], ItemStack> entry : this.crossbreedingList.entrySet())
+		{
+			if (entry.getKey()[0].func_77969_a(base) && entry.getKey()[1].func_77969_a(second))
+			{
+				return entry.getValue();
+			}
+		}
+		return null;
 	}
 
 	/**

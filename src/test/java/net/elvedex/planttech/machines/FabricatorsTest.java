@@ -12,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import org.junit.Test;
@@ -67,5 +68,14 @@ public class FabricatorsTest {
 		tick(world, 1200);
 		assertEquals(name + " dirt stays", "minecraft:dirt:0 x3", show(in(c, 0)));
 		assertEquals(name + " dirt gave output", 1, in(c, 3).field_77994_a);
+
+		// A full tank (10000) takes no more fluid, nor source items.
+		IInventory tile = (IInventory) world.func_175625_s(POS);
+		tile.func_174885_b(6, 9875);
+		put(c, 1, new ItemStack(Moditems.sunenergy, 4));
+		put(c, 2, new ItemStack(source.func_77973_b(), 8));
+		tick(world, 300);
+		assertEquals(name + " tank", 10000, tile.func_174887_a_(6));
+		assertEquals(name + " source used with a full tank", 7, in(c, 2).field_77994_a);
 	}
 }

@@ -41,9 +41,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -65,12 +63,6 @@ public class MultiblockMachinesTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestStart.world();
-		server.field_73011_w = new WorldProvider() {
-			@Override
-			public DimensionType func_186058_p() {
-				return null;
-			}
-		};
 		client = new World(true);
 		player = TestStart.player(server);
 		player.func_70107_b(0.5D, 64D, 2.5D);
@@ -195,6 +187,16 @@ public class MultiblockMachinesTest {
 			tile.func_70304_b(4);
 			press(screen, 10);
 		}
+
+		// An item past half made when the cable tier rises (halving the time) is done the next tick.
+		player.field_71070_bA.field_75151_b.get(0).func_75215_d(new ItemStack(Modblocks.machine_block_tier1));
+		tick(server, ModConfiguration.timetoAssembleTier1 * 3 / 4);
+		for (Object cell : MultiAssemblerStructures.instance().getTier0List(POS, 1).keySet()) {
+			server.func_175698_g((BlockPos) cell);
+		}
+		press(screen, 1);
+		tick(server, 1);
+		assertEquals("finished at the new time", 3, tile.func_70301_a(1).field_77994_a);
 	}
 
 	@Test

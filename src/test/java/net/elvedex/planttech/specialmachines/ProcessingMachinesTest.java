@@ -25,7 +25,8 @@ import org.junit.Test;
 
 /**
  * The container machines of issue 6, second half: Infuser, Tree Base Injector, Enchanted Books
- * Plantalyser and Energy Extractor, each placed, opened by a right-click and fed through its slots.
+ * Plantalyser and Energy Extractor, and the Crossbreeding Station (issue 16), each placed, opened
+ * by a right-click and fed through its slots.
  */
 public class ProcessingMachinesTest {
 
@@ -73,6 +74,46 @@ public class ProcessingMachinesTest {
 		put(c, 0, new ItemStack(Items.field_151014_N));
 		tick(world, 600);
 		assertEquals("a base with no recipe makes nothing", 1, in(c, 6).field_77994_a);
+		assertEquals(1, in(c, 0).field_77994_a);
+	}
+
+	@Test
+	public void crossbreedStationCrossesABaseSeedWithASecondItemUsingSunEnergy() throws Exception {
+		World world = TestStart.world();
+		EntityPlayer player = TestStart.player(world);
+		ItemStack[] inv = player.field_71071_by.field_70462_a;
+		Container c = open(world, player, Modblocks.crossbreedstation);
+		// slots: 0 base, 1 second item, 2 energy, 3 output; the player's stacks are shift-clicked in
+		inv[9] = new ItemStack(Items.field_151014_N, 2);
+		inv[10] = stack(Blocks.field_150346_d, 2);
+		c.func_82846_b(player, 4);
+		c.func_82846_b(player, 5);
+		tick(world, 600);
+		assertNull("nothing without energy", in(c, 3));
+		inv[11] = new ItemStack(Moditems.sunenergy, 1);
+		c.func_82846_b(player, 6);
+		tick(world, 599);
+		assertNull("not done before 600 ticks", in(c, 3));
+		tick(world, 1);
+		assertEquals("wheat seeds + dirt", show(new ItemStack(Moditems.dirtplantseed)), show(in(c, 3)));
+		assertEquals("one base taken", 1, in(c, 0).field_77994_a);
+		assertEquals("one dirt taken", 1, in(c, 1).field_77994_a);
+		tick(world, 600);
+		assertEquals("the 1000 CE are spent: no second seed", 1, in(c, 3).field_77994_a);
+
+		put(c, 0, new ItemStack(Moditems.waterplantseed));
+		put(c, 1, new ItemStack(Items.field_151172_bF));
+		put(c, 2, new ItemStack(Moditems.sunenergy, 2));
+		put(c, 3, null);
+		tick(world, 600);
+		assertEquals("water plant seed + carrot", show(new ItemStack(Moditems.watercarrotplantseed)), show(in(c, 3)));
+		assertNull(in(c, 0));
+
+		// carrot on wheat seeds is no pair
+		put(c, 0, new ItemStack(Items.field_151014_N));
+		put(c, 1, new ItemStack(Items.field_151172_bF));
+		tick(world, 1200);
+		assertEquals("a pair with no recipe makes nothing", 1, in(c, 3).field_77994_a);
 		assertEquals(1, in(c, 0).field_77994_a);
 	}
 
@@ -184,9 +225,17 @@ public class ProcessingMachinesTest {
 		c.func_82846_b(player, 7);
 		c.func_82846_b(player, 8);
 		assertEquals("sun energy goes into the energy slot", 5, in(c, 5).field_77994_a);
-		assertEquals("other items into the base slot first", Moditems.sgrowplant1, in(c, 0).func_77973_b());
+		assertEquals("a base into the base slot", Moditems.sgrowplant1, in(c, 0).func_77973_b());
 		assertNull(inv[9]);
 		assertNull(inv[10]);
+		inv[11] = stack(Modblocks.plantmetall1_block, 8);
+		inv[12] = stack(Blocks.field_150346_d, 3);
+		c.func_82846_b(player, 7 + 2);
+		c.func_82846_b(player, 7 + 3);
+		for (int i = 1; i <= 4; i++) {
+			assertEquals("the base's infusing blocks are spread over slot " + i, 2, in(c, i).field_77994_a);
+		}
+		assertEquals("dirt stays with the player: it moves to the hotbar", "minecraft:dirt:0 x3", show(inv[0]));
 		put(c, 6, new ItemStack(Moditems.glowbiomass, 4));
 		c.func_82846_b(player, 6);
 		assertNull("the output is taken", in(c, 6));

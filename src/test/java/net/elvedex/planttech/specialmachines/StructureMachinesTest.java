@@ -220,5 +220,11 @@ public class StructureMachinesTest {
 		tick(world, 100);
 		assertEquals(12, drops(world).size());
 		assertEquals("paper comes back as a trade list", Moditems.tradelist, drops(world).get(11).func_77973_b());
+
+		// A pickup takes the dropped stack into the inventory and leaves it at 0, as Minecraft's does.
+		drops(world).get(11).field_77994_a = 0;
+		click(world, player);
+		tick(world, 100);
+		assertEquals("the next trade is a full stack", "planttech:tradelist:0 x1", show(drops(world).get(12)));
 	}
 }

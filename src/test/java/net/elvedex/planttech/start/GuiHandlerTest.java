@@ -41,7 +41,7 @@ public class GuiHandlerTest {
 	@Test
 	public void eachOpenedIdGivesContainerOnServerAndScreenOnClient() throws Exception {
 		TestStart.host();
-		Block[] machines = { Modblocks.compostbin, Modblocks.powderizer, Modblocks.metallextractor, Modblocks.infuser, Modblocks.energyextractor,
+		Block[] machines = { Modblocks.compostbin, Modblocks.powderizer, Modblocks.metallextractor, Modblocks.infuser, Modblocks.crossbreedstation, Modblocks.energyextractor,
 				Modblocks.treebaseeraser, Modblocks.treebaseinjector, Modblocks.essenceextractor, Modblocks.pressuremachine, Modblocks.combiningtable,
 				Modblocks.ebp, Modblocks.heatfabricator, Modblocks.coldfabricator, Modblocks.multiassembler, Modblocks.industrialfarm,
 				Modblocks.oreplantprinter };

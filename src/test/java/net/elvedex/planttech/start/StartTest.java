@@ -96,7 +96,7 @@ public class StartTest {
 		assertFalse("every tab has an icon", out.contains("(icon null)"));
 		assertTrue("metal block and its item", out.indexOf("  planttech:metalblock\n") != out.lastIndexOf("  planttech:metalblock\n"));
 		assertTrue(out, out.contains("  planttech:scopperoreplant\n") && out.contains("  planttech:kanekiumpickaxe\n"));
-		assertTrue(out, out.contains("Tile entities: 25\n") && out.contains("planttech:basic_storage = "));
+		assertTrue(out, out.contains("Tile entities: 26\n") && out.contains("planttech:basic_storage = "));
 		assertTrue("tool and armor recipes", out.contains("  planttech:kanekiumpickaxe x1 (3x3)") && out.contains("  planttech:plantmetal_boots x1 (3x2)"));
 		assertFalse("no JEI on the server", out.contains("JEI categories"));
 		assertTrue("config written", new File(dir, "run/config/planttech.cfg").isFile());

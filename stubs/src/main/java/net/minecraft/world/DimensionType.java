@@ -6,6 +6,7 @@ package net.minecraft.world;
  */
 public final class DimensionType
 {
+	public static final DimensionType OVERWORLD = new DimensionType("overworld");
 	private final String name;
 
 	private DimensionType(String name)

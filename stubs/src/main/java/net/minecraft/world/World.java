@@ -31,7 +31,8 @@ public class World implements IBlockAccess
 {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
-	public WorldProvider field_73011_w;
+	/** The overworld's provider unless one is set. */
+	public WorldProvider field_73011_w = new WorldProviderSurface();
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<TileEntity> field_147482_g = new ArrayList<TileEntity>();
 	protected WorldInfo field_72986_A = new WorldInfo();

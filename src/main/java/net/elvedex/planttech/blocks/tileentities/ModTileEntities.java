@@ -21,6 +21,7 @@ public class ModTileEntities {
 		registerTE(TileEntityPowderizer.class, "powderizer");
 		registerTE(TileEntityMetallextractor.class, "metallextractor");
 		registerTE(TileEntityInfuser.class, "infuser");
+		registerTE(TileEntityCrossbreedStation.class, "crossbreedstation");
 		registerTE(TileEntityEnergyextractor.class, "energyextractor");
 		registerTE(TileEntityTreeBaseEraser.class, "treebaseeraser");
 		registerTE(TileEntityTreeBaseInjector.class, "treebaseinjector");

@@ -295,9 +295,9 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 			{
 				this.tickstillfluid--;
 			}
-			// Every 100 ticks one water drop is used up and 125 water is added. Eight water drops
+			// Every 100 ticks, while the tank has room, one water drop is used up and 125 water is added. Eight water drops
 			// give 1000 water, which is one item's worth, at a cost of 8 × 500 = 4000 energy.
-			if (this.tickstillfluid <= 0)
+			if (this.tickstillfluid <= 0 && this.fluid.amount + 125 <= this.maxWater)
 			{
 				if (this.coldFabricatorItemStackArray[SlotEnum.Waterdropinput.ordinal()].field_77994_a <= 1)
 				{

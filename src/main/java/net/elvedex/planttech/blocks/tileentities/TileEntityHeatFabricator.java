@@ -306,9 +306,9 @@ public class TileEntityHeatFabricator extends TileEntityLockable implements ITic
 			{
 				this.tickstillfluid--;
 			}
-			// Every 100 ticks one cobblestone is used up and 125 lava is added. Eight cobblestones
+			// Every 100 ticks, while the tank has room, one cobblestone is used up and 125 lava is added. Eight cobblestones
 			// give 1000 lava, which is one item's worth, at a cost of 8 × 500 = 4000 energy.
-			if (this.tickstillfluid <= 0)
+			if (this.tickstillfluid <= 0 && this.fluid.amount + 125 <= this.maxLava)
 			{
 				if (this.heatFabricatorItemStackArray[SlotEnum.Cobblestoneinput.ordinal()].field_77994_a <= 1)
 				{

@@ -400,7 +400,7 @@ public class TileEntityMultiAssembler extends TileEntityLockable implements ITic
 						++this.tier1_ticksAssembleItemSoFar;
 						this.reduceEnergy(getEnergyCost(1));
 
-						if (this.tier1_ticksAssembleItemSoFar == this
+						if (this.tier1_ticksAssembleItemSoFar >= this
 								.timeToAssembleOneItem(1)) {
 							this.tier1_ticksAssembleItemSoFar = 0;
 							this.tier1_ticksPerItem = this
@@ -477,7 +477,7 @@ public class TileEntityMultiAssembler extends TileEntityLockable implements ITic
 						++this.tier3_ticksAssembleItemSoFar;
 						this.reduceEnergy(getEnergyCost(3));
 
-						if (this.tier3_ticksAssembleItemSoFar == this
+						if (this.tier3_ticksAssembleItemSoFar >= this
 								.timeToAssembleOneItem(3)) {
 							this.tier3_ticksAssembleItemSoFar = 0;
 							this.tier3_ticksPerItem = this

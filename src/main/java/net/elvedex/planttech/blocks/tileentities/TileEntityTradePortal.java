@@ -152,7 +152,7 @@ public class TileEntityTradePortal extends TileEntityLockable implements ITickab
                     if (stack != null
                             && !world.field_72995_K)
                         world.func_72838_d(new EntityItem(world, this.field_174879_c.func_177958_n() + 0.5, this.field_174879_c.func_177956_o() + 1.0, this.field_174879_c.func_177952_p() + 0.5,
-                                stack));
+                                stack.func_77946_l()));
                     else
                         world.func_72838_d(new EntityItem(world, this.field_174879_c.func_177958_n() + 0.5, this.field_174879_c.func_177956_o() + 1.0, this.field_174879_c.func_177952_p() + 0.5,
                                 new ItemStack(Moditems.biomass)));

@@ -8,8 +8,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * What the producers and the storage share: a buffer of CE, saved as an int, and the membership
- * in a network, which each visit of the walk renews and which ends 25 ticks after the last one.
+ * What the producers, the storage and the crossbreeding station share: a buffer of CE, saved as
+ * an int, and the membership in a network, which each visit of the walk renews and which ends 25
+ * ticks after the last one.
  */
 public abstract class TileEntityEnergyBuffer extends TileEntity implements ITickable
 {
@@ -54,14 +55,15 @@ public abstract class TileEntityEnergyBuffer extends TileEntity implements ITick
 	}
 
 	/**
-	 * What the block makes into its buffer each tick on the server; the storage makes nothing.
+	 * What the block makes each tick on the server: a producer energy into its buffer, the
+	 * crossbreeding station seeds; the storage makes nothing.
 	 */
 	protected void produce(World world)
 	{
 	}
 
 	/**
-	 * Registers this block with the controller as what it is (producer or storage).
+	 * Registers this block with the controller as what it is (producer, storage or consumer).
 	 */
 	protected abstract void join(IEnergyController controller, int cableAmount, int cableTier);
 
@@ -93,6 +95,17 @@ public abstract class TileEntityEnergyBuffer extends TileEntity implements ITick
 	public int getCurrentEnergy()
 	{
 		return this.energyatm;
+	}
+
+	public int getFreeEnergyStorage()
+	{
+		return this.maxEnergy - this.energyatm;
+	}
+
+	public void increaseCE(int amount)
+	{
+		this.energyatm += amount;
+		this.func_70296_d();
 	}
 
 	public void decreaseCE(int amount)

@@ -29,19 +29,6 @@ public class TileEntityBasicStorage extends TileEntityEnergyBuffer implements IE
 	}
 
 	@Override
-	public int getFreeEnergyStorage()
-	{
-		return this.maxEnergy - this.energyatm;
-	}
-
-	@Override
-	public void increaseCE(int amount)
-	{
-		this.energyatm += amount;
-		this.func_70296_d();
-	}
-
-	@Override
 	public void decreaseCE(int amount)
 	{
 		super.decreaseCE(amount);
