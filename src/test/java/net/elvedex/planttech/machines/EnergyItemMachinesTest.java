@@ -15,10 +15,16 @@ import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Powderizer and Metallextractor: slots input 0, sun energy 1, output 2; 120 ticks and 50 energy an item. */
 public class EnergyItemMachinesTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		TestStart.host();
+	}
 
 	@Test
 	public void powderizerGrindsPlantTopsIntoPowder() throws Exception {

@@ -15,6 +15,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -22,6 +23,11 @@ import org.junit.Test;
  * one source item and 500 energy make 125 fluid; an item takes 1000 fluid and 120 ticks.
  */
 public class FabricatorsTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		TestStart.host();
+	}
 
 	@Test
 	public void heatFabricatorMeltsCobblestoneIntoLavaAndHeatsRawMetal() throws Exception {
@@ -42,7 +48,7 @@ public class FabricatorsTest {
 		put(c, 0, new ItemStack(input, 2));
 
 		// Source items without energy make no fluid.
-		put(c, 2, source);
+		put(c, 2, source.func_77946_l());
 		tick(world, 300);
 		assertEquals(name + " used its source without energy", 8, in(c, 2).field_77994_a);
 

@@ -224,8 +224,8 @@ public class ModdimensionsTest {
 	public void litPortalTakesThePlayerToItsDimensionAndBack() throws Exception {
 		TestStart.host();
 		WorldServer overworld = new WorldServer(0);
-		WorldServer plantWorld = dimension(Moddimensions.dimensionId, new PlantWorldProvider());
-		WorldServer blossoms = dimension(Moddimensions.dimensionIDWitheredBlossoms, new WitheredBlossomsProvider());
+		WorldServer plantWorld = dimension(Moddimensions.dimensionId);
+		WorldServer blossoms = dimension(Moddimensions.dimensionIDWitheredBlossoms);
 		EntityPlayerMP player = new EntityPlayerMP(new MinecraftServer(), overworld, "tester");
 		overworld.func_72838_d(player);
 		int surface = ChunkProviderPlantWorld.SURFACE + 1;
@@ -287,12 +287,10 @@ public class ModdimensionsTest {
 		assertEquals("at the same z", z, player.field_70161_v, 0);
 	}
 
-	/** The loaded world of the dimension, with its provider and the chunk at the origin generated. */
-	private static WorldServer dimension(int id, WorldProvider provider) {
+	/** The loaded world of the dimension, with the chunk at the origin generated. */
+	private static WorldServer dimension(int id) {
 		WorldServer world = new WorldServer(id);
-		world.field_73011_w = provider;
-		provider.func_76558_a(world);
-		provider.func_186060_c().func_185932_a(0, 0);
+		world.field_73011_w.func_186060_c().func_185932_a(0, 0);
 		return world;
 	}
 

@@ -4,12 +4,19 @@ package net.minecraft.world;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.DimensionManager;
 
-/** A server world of one dimension; as in Forge, making it loads it in DimensionManager. */
+/**
+ * A server world of one dimension, with the provider registered for it; as in Forge, making it
+ * loads it in DimensionManager.
+ */
 public class WorldServer extends World
 {
 	public WorldServer(int dimensionId)
 	{
 		super(false);
+		DimensionType type = dimensionId == 0 ? DimensionType.OVERWORLD : DimensionManager.getProviderType(dimensionId);
+		this.field_73011_w = type.func_186070_d();
+		this.field_73011_w.setDimension(dimensionId);
+		this.field_73011_w.func_76558_a(this);
 		DimensionManager.setWorld(dimensionId, this);
 	}
 
