@@ -13,11 +13,12 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 /**
- * The block that the portal activator fills a frame's opening with. A player who walks into it
+ * The block that the portal activator fills a frame's opening with. An entity that touches it
  * goes to the dimension of the frame (the plant world or Withered Blossoms), or back to the
- * overworld when he is already there.
+ * overworld when it is already there.
  */
 public class Portal extends Block
 {
@@ -50,12 +51,24 @@ public class Portal extends Block
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
 	{
 		int dimension = frameDimension(worldIn, pos);
-		if (!worldIn.field_72995_K && dimension != 0 && entityIn instanceof EntityPlayerMP)
+		if (!worldIn.field_72995_K && dimension != 0)
 		{
-			EntityPlayerMP player = (EntityPlayerMP) entityIn;
-			int target = player.field_71093_bK == dimension ? 0 : dimension;
-			MinecraftServer server = player.field_71133_b;
-			server.func_184103_al().transferPlayerToDimension(player, target, new SurfaceTeleporter(server.func_71218_a(target)));
+			int target = entityIn.field_71093_bK == dimension ? 0 : dimension;
+			MinecraftServer server = entityIn.func_184102_h();
+			WorldServer to = server.func_71218_a(target);
+			if (entityIn instanceof EntityPlayerMP)
+			{
+				server.func_184103_al().transferPlayerToDimension((EntityPlayerMP) entityIn, target, new SurfaceTeleporter(to));
+			}
+			else
+			{
+				// Moved as a player is, since Entity.changeDimension would build a nether portal.
+				int from = entityIn.field_71093_bK;
+				entityIn.field_71093_bK = target;
+				worldIn.func_72900_e(entityIn);
+				entityIn.field_70128_L = false;
+				server.func_184103_al().transferEntityToWorld(entityIn, from, (WorldServer) worldIn, to, new SurfaceTeleporter(to));
+			}
 		}
 	}
 	

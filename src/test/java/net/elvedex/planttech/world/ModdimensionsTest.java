@@ -28,13 +28,17 @@ import net.elvedex.planttech.entity.EntityBirchMob;
 import net.elvedex.planttech.loottables.Modloottables;
 import net.elvedex.planttech.schematicwork.SchematicGeneratorLFI;
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.MobSpawnerBaseLogic;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.server.MinecraftServer;
@@ -223,10 +227,11 @@ public class ModdimensionsTest {
 	@Test
 	public void litPortalTakesThePlayerToItsDimensionAndBack() throws Exception {
 		TestStart.host();
-		WorldServer overworld = new WorldServer(0);
-		WorldServer plantWorld = dimension(Moddimensions.dimensionId);
-		WorldServer blossoms = dimension(Moddimensions.dimensionIDWitheredBlossoms);
-		EntityPlayerMP player = new EntityPlayerMP(new MinecraftServer(), overworld, "tester");
+		MinecraftServer server = new MinecraftServer();
+		WorldServer overworld = new WorldServer(server, 0);
+		WorldServer plantWorld = dimension(server, Moddimensions.dimensionId);
+		WorldServer blossoms = dimension(server, Moddimensions.dimensionIDWitheredBlossoms);
+		EntityPlayerMP player = new EntityPlayerMP(overworld, "tester");
 		overworld.func_72838_d(player);
 		int surface = ChunkProviderPlantWorld.SURFACE + 1;
 
@@ -261,6 +266,13 @@ public class ModdimensionsTest {
 		player.func_70107_b(10.5, 65, 0.5);
 		enter(overworld, wb.func_177984_a(), player);
 		arrived(player, blossoms, Moddimensions.dimensionIDWitheredBlossoms, 10.5, surface, 0.5);
+
+		// Any other entity, such as a dropped item, goes the same way.
+		EntityItem item = new EntityItem(overworld, 1.5, 65, 0.5, new ItemStack(Items.field_151055_y));
+		overworld.func_72838_d(item);
+		enter(overworld, bottom.func_177984_a(), item);
+		assertTrue("the item is in the plant world", item.field_70170_p == plantWorld && plantWorld.field_72996_f.contains(item) && !overworld.field_72996_f.contains(item));
+		assertEquals("the item on the surface", surface, item.field_70163_u, 0);
 	}
 
 	/** An upright frame of kind around the 2 by 3 opening above bottom and the next block along, the activator under column act. */
@@ -276,8 +288,8 @@ public class ModdimensionsTest {
 		Modblocks.portalactivator.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, null, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 	}
 
-	private static void enter(World world, BlockPos pos, EntityPlayerMP player) {
-		Modblocks.portal.func_180634_a(world, pos, world.func_180495_p(pos), player);
+	private static void enter(World world, BlockPos pos, Entity entity) {
+		Modblocks.portal.func_180634_a(world, pos, world.func_180495_p(pos), entity);
 	}
 
 	private static void arrived(EntityPlayerMP player, World world, int dimension, double x, double y, double z) {
@@ -288,8 +300,8 @@ public class ModdimensionsTest {
 	}
 
 	/** The loaded world of the dimension, with the chunk at the origin generated. */
-	private static WorldServer dimension(int id) {
-		WorldServer world = new WorldServer(id);
+	private static WorldServer dimension(MinecraftServer server, int id) {
+		WorldServer world = new WorldServer(server, id);
 		world.field_73011_w.func_186060_c().func_185932_a(0, 0);
 		return world;
 	}

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
 package net.minecraft.entity;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -20,6 +21,8 @@ public abstract class Entity {
 	public float field_70125_A;
 	/** dimension: the id of the dimension the entity is in, the overworld's 0 until a transfer */
 	public int field_71093_bK;
+	/** isDead: set when the entity is removed from its world */
+	public boolean field_70128_L;
 
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;
@@ -38,6 +41,11 @@ public abstract class Entity {
 		double dy = this.field_70163_u - y;
 		double dz = this.field_70161_v - z;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** getServer: the server of the entity's world, none on a client or plain world */
+	public MinecraftServer func_184102_h() {
+		return this.field_70170_p.func_73046_m();
 	}
 
 	/** getEyeHeight */

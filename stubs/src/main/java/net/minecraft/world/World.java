@@ -12,6 +12,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
@@ -170,6 +171,19 @@ public class World implements IBlockAccess
 		entityIn.field_70170_p = this;
 		this.field_72996_f.add(entityIn);
 		return true;
+	}
+
+	/** removeEntity: takes the entity out of the world and marks it dead. */
+	public void func_72900_e(Entity entityIn)
+	{
+		this.field_72996_f.remove(entityIn);
+		entityIn.field_70128_L = true;
+	}
+
+	/** getMinecraftServer: only a server world has one. */
+	public MinecraftServer func_73046_m()
+	{
+		return null;
 	}
 
 	public long func_72820_D()

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.10.2: only what the planttech mod uses.
 package net.minecraft.world;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.DimensionManager;
 
@@ -10,14 +11,23 @@ import net.minecraftforge.common.DimensionManager;
  */
 public class WorldServer extends World
 {
-	public WorldServer(int dimensionId)
+	private final MinecraftServer server;
+
+	public WorldServer(MinecraftServer server, int dimensionId)
 	{
 		super(false);
+		this.server = server;
 		DimensionType type = dimensionId == 0 ? DimensionType.OVERWORLD : DimensionManager.getProviderType(dimensionId);
 		this.field_73011_w = type.func_186070_d();
 		this.field_73011_w.setDimension(dimensionId);
 		this.field_73011_w.func_76558_a(this);
 		DimensionManager.setWorld(dimensionId, this);
+	}
+
+	@Override
+	public MinecraftServer func_73046_m()
+	{
+		return this.server;
 	}
 
 	/**
