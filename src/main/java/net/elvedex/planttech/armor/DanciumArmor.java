@@ -77,10 +77,10 @@ public class DanciumArmor extends Armor {
             map.put(Enchantment.func_185262_c(0), 2);
             map.put(Enchantment.func_185262_c(34), 2);
             if(stack.func_77973_b()==Moditems.dancium_boots){
-            	// From level 4, boots and helmet also get id 6. On boots its strength goes 1, 2, 3
-            	// over levels 4 to 6, while the helmet stays at 1. Chestplate and leggings get
+            	// From level 4, boots also get id 8, with strength 1, 2, 3 over levels 4 to 6, and
+            	// the helmet gets id 6, which stays at 1. Chestplate and leggings get
             	// nothing extra.
-            	map.put(Enchantment.func_185262_c(6), 1);
+            	map.put(Enchantment.func_185262_c(8), 1);
             }
             if(stack.func_77973_b()==Moditems.dancium_chestplate){
             }
@@ -95,7 +95,7 @@ public class DanciumArmor extends Armor {
             map.put(Enchantment.func_185262_c(0), 3);
             map.put(Enchantment.func_185262_c(34), 3);
             if(stack.func_77973_b()==Moditems.dancium_boots){
-            	map.put(Enchantment.func_185262_c(6), 3);
+            	map.put(Enchantment.func_185262_c(8), 3);
             }
             if(stack.func_77973_b()==Moditems.dancium_chestplate){
             }
@@ -110,7 +110,7 @@ public class DanciumArmor extends Armor {
             map.put(Enchantment.func_185262_c(0), 3);
             map.put(Enchantment.func_185262_c(34), 3);
             if(stack.func_77973_b()==Moditems.dancium_boots){
-            	map.put(Enchantment.func_185262_c(6), 2);
+            	map.put(Enchantment.func_185262_c(8), 2);
             }
             if(stack.func_77973_b()==Moditems.dancium_chestplate){
             }
