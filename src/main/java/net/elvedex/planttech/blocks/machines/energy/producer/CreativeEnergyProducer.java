@@ -90,9 +90,6 @@ public class CreativeEnergyProducer extends BlockContainer {
     @Override
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
     {
-        // Adds a separate TileEntityCreativeEnergyProducer instance to the world ahead of the
-        // placement state.
-        worldIn.func_175700_a(new TileEntityCreativeEnergyProducer());
         return super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
     }
     
