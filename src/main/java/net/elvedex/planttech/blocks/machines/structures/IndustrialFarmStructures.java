@@ -391,27 +391,27 @@ public class IndustrialFarmStructures {
 		} else if ((listnumber == 7) && (cableLevel == 1) && (size == 2)) {
 			list.put(Item.func_150898_a(Modblocks.machine_block_tier1), 14);
 			list.put(Item.func_150898_a(Modblocks.cable_block_tier1), 8);
-			list.put(Item.func_150898_a(Blocks.field_150346_d), 24);
+			list.put(Item.func_150898_a(Blocks.field_150346_d), 25);
 		} else if ((listnumber == 7) && (cableLevel == 2) && (size == 2)) {
 			list.put(Item.func_150898_a(Modblocks.machine_block_tier2), 14);
 			list.put(Item.func_150898_a(Modblocks.cable_block_tier2), 8);
-			list.put(Item.func_150898_a(Blocks.field_150346_d), 24);
+			list.put(Item.func_150898_a(Blocks.field_150346_d), 25);
 		} else if ((listnumber == 7) && (cableLevel == 3) && (size == 2)) {
 			list.put(Item.func_150898_a(Modblocks.machine_block_tier3), 14);
 			list.put(Item.func_150898_a(Modblocks.cable_block_tier3), 8);
-			list.put(Item.func_150898_a(Blocks.field_150346_d), 24);
+			list.put(Item.func_150898_a(Blocks.field_150346_d), 25);
 		} else if ((listnumber == 7) && (cableLevel == 1) && (size == 3)) {
 			list.put(Item.func_150898_a(Modblocks.machine_block_tier1), 16);
 			list.put(Item.func_150898_a(Modblocks.cable_block_tier1), 8);
-			list.put(Item.func_150898_a(Blocks.field_150346_d), 32);
+			list.put(Item.func_150898_a(Blocks.field_150346_d), 33);
 		} else if ((listnumber == 7) && (cableLevel == 2) && (size == 3)) {
 			list.put(Item.func_150898_a(Modblocks.machine_block_tier2), 16);
 			list.put(Item.func_150898_a(Modblocks.cable_block_tier2), 8);
-			list.put(Item.func_150898_a(Blocks.field_150346_d), 32);
+			list.put(Item.func_150898_a(Blocks.field_150346_d), 33);
 		} else if ((listnumber == 7) && (cableLevel == 3) && (size == 3)) {
 			list.put(Item.func_150898_a(Modblocks.machine_block_tier3), 16);
 			list.put(Item.func_150898_a(Modblocks.cable_block_tier3), 8);
-			list.put(Item.func_150898_a(Blocks.field_150346_d), 32);
+			list.put(Item.func_150898_a(Blocks.field_150346_d), 33);
 		}
 		return list;
 	}
