@@ -285,7 +285,7 @@ public class MultiAssemblerStructures {
 			list.put(Item.func_150898_a(Blocks.field_189877_df), 4);
 		} else if (listnumber == 5) // Tier5
 		{
-			list.put(Item.func_150898_a(Modblocks.machine_block_tier2), 4*4+8);
+			list.put(Item.func_150898_a(Modblocks.machine_block_tier2), 4*4+12);
 			list.put(Item.func_150898_a(Modblocks.assembler_laser), 4);
 		} else if (listnumber == 6) // Tier6
 		{
