@@ -25,6 +25,11 @@ public class NBTTagCompound extends NBTBase {
 		this.tagMap.put(key, new NBTBase.Value((byte) 1, value));
 	}
 
+	/** setBoolean: kept as a byte, 1 or 0. */
+	public void func_74757_a(String key, boolean value) {
+		this.func_74774_a(key, (byte) (value ? 1 : 0));
+	}
+
 	/** setShort */
 	public void func_74777_a(String key, short value) {
 		this.tagMap.put(key, new NBTBase.Value((byte) 2, value));
@@ -71,6 +76,11 @@ public class NBTTagCompound extends NBTBase {
 	/** getByte */
 	public byte func_74771_c(String key) {
 		return this.number(key).byteValue();
+	}
+
+	/** getBoolean: any byte but 0. */
+	public boolean func_74767_n(String key) {
+		return this.func_74771_c(key) != 0;
 	}
 
 	/** getShort */

@@ -130,6 +130,11 @@ public class TileEntityCrystalCombiner extends TileEntityLockable implements ITi
 		{
 			ready = false;
 		}
+		this.blue = compound.func_74767_n("blue");
+		this.red = compound.func_74767_n("red");
+		this.yellow = compound.func_74767_n("yellow");
+		this.pink = compound.func_74767_n("pink");
+		this.wait = compound.func_74762_e("wait");
 		// 8 is the NBT string tag type, so a CustomName stored under another type is ignored.
 		if (compound.func_150297_b("CustomName", 8))
 		{
@@ -153,6 +158,11 @@ public class TileEntityCrystalCombiner extends TileEntityLockable implements ITi
 		compound.func_74777_a("CookTimeTotal", (short) this.ticksPerItem);
 		compound.func_74777_a("i", (short) this.i);
 		compound.func_74777_a("ready", (short) k);
+		compound.func_74757_a("blue", this.blue);
+		compound.func_74757_a("red", this.red);
+		compound.func_74757_a("yellow", this.yellow);
+		compound.func_74757_a("pink", this.pink);
+		compound.func_74768_a("wait", this.wait);
 		NBTTagList nbttaglist = new NBTTagList();
 		compound.func_74782_a("Items", nbttaglist);
 
