@@ -117,9 +117,11 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 				stack.field_77994_a = this.func_70297_j_();
 			}
 			
-			// Any slot change restarts progress, including a change to the output slot.
-			this.ticksPerItem = this.timeToCompostOneItem(stack);
-			this.ticksextractingItemSoFar = 0;
+			// Only a change to a different stack in the input slot restarts progress.
+			if (i == SlotEnum.Input_slot.ordinal() && !equalinslot) {
+				this.ticksPerItem = this.timeToCompostOneItem(stack);
+				this.ticksextractingItemSoFar = 0;
+			}
 			this.func_70296_d();	
 		}
 
