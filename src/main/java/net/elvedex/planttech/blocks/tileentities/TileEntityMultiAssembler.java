@@ -1335,7 +1335,7 @@ public class TileEntityMultiAssembler extends TileEntityLockable implements ITic
 
 			if (this.checkObject == 1) {
 				// The cable tier is recognised by the block directly below the machine. If none of
-				// the three cable blocks is there, this check leaves cableLevel unchanged.
+				// the three cable blocks is there, this check resets cableLevel to 0.
 				if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b()).func_177230_c() == Modblocks.cable_block_tier1) {
 					Map list = MultiAssemblerStructures.instance().getTier0List(this.field_174879_c, 1);
 					if (testStructure(list) == false) {
@@ -1353,6 +1353,11 @@ public class TileEntityMultiAssembler extends TileEntityLockable implements ITic
 					if (testStructure(list) == false) {
 						this.cableLevel = 0;
 					}
+				}
+				Block cableBlock = field_145850_b.func_180495_p(this.field_174879_c.func_177977_b()).func_177230_c();
+				if (cableBlock != Modblocks.cable_block_tier1 && cableBlock != Modblocks.cable_block_tier2
+						&& cableBlock != Modblocks.cable_block_tier3) {
+					this.cableLevel = 0;
 				}
 			}
 			if (this.checkObject == 2) {
@@ -1408,6 +1413,11 @@ public class TileEntityMultiAssembler extends TileEntityLockable implements ITic
 					if (testStructure(list) == false) {
 						this.energyLevel = 0;
 					}
+				}
+				Block energyBlock = field_145850_b.func_180495_p(this.field_174879_c.func_177977_b().func_177964_d(2)).func_177230_c();
+				if (energyBlock != Modblocks.machine_solar_block_tier1 && energyBlock != Modblocks.machine_solar_block_tier2
+						&& energyBlock != Modblocks.machine_solar_block_tier3) {
+					this.energyLevel = 0;
 				}
 				
 			}
