@@ -625,7 +625,7 @@ public class TileEntityOrePlantPrinter extends TileEntityLockable implements ITi
     @Override
     public int[] func_180463_a(EnumFacing side)
     {
-        return null;
+        return new int[0];
     }
     
     @Override
