@@ -216,7 +216,7 @@ public class TileEntityTradePortal extends TileEntityLockable implements ITickab
     }
 
     public int[] func_180463_a(EnumFacing side) {
-        return null;
+        return new int[0];
     }
 
     public boolean func_180462_a(int i, ItemStack itemStackIn, EnumFacing direction) {
