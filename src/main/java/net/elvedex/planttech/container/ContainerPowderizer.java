@@ -139,7 +139,7 @@ public class ContainerPowderizer extends Container
                 // output.
                 slot.func_75220_a(itemStack2, itemStack1);
             }
-            else if (slotIndex != TileEntityPowderizer.SlotEnum.Input_slot.ordinal())
+            else if (slotIndex != TileEntityPowderizer.SlotEnum.Input_slot.ordinal() && slotIndex != TileEntityPowderizer.SlotEnum.Energyinput.ordinal())
             {
                 // A player stack that has a powderizer result goes only into the input slot (range
                 // 0 to 1).
