@@ -28,14 +28,14 @@ public final class Strawberryplantseed extends Item {
 	public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
 	 Block block = playerIn.field_70170_p.func_180495_p(pos).func_177230_c();
-        if (block == Blocks.field_150458_ak)
+        if (block == Blocks.field_150458_ak && worldIn.func_175623_d(pos.func_177984_a()))
         {
-          // Nothing checks that the space above is empty, so whatever is there is replaced.
+          // Only planted when the space above is empty.
           if (stack.func_77973_b() == Moditems.strawberryplantseed) {
             worldIn.func_175656_a(pos.func_177984_a(), Modblocks.strawberryplant.func_176223_P());
           }
           // Creative players keep the seed. Everyone else loses one whenever the target block
-          // matches.
+          // matches and the space above is empty.
           if (!playerIn.field_71075_bZ.field_75098_d) {
             stack.field_77994_a -= 1;
           }
