@@ -5,7 +5,9 @@ import java.io.File;
 import java.io.InputStreamReader;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
@@ -27,7 +29,7 @@ public final class TestStart {
 	/** A server world, after the mod has started. */
 	public static World world() throws Exception {
 		host();
-		return new World(false);
+		return new WorldServer(new MinecraftServer(), 0);
 	}
 
 	/** A player standing at the origin of the world, spawned in it. */

@@ -31,6 +31,15 @@ public class WorldServer extends World
 	}
 
 	/**
+	 * addScheduledTask: the stand-in hands packets over on the thread that runs the worlds, where
+	 * the server runs a task at once.
+	 */
+	public void func_152344_a(Runnable task)
+	{
+		task.run();
+	}
+
+	/**
 	 * getTopSolidOrLiquidBlock: the place above the highest block of the column (the stand-in
 	 * counts every block that is not air).
 	 */
