@@ -59,7 +59,7 @@ public class Schematic
         	       for(int k = 0; k < width; k++) 
         	       {
         	    	   BlockPos pos = new BlockPos(k, i, j);
-        	    	   IBlockState state = Block.func_149729_e(blockIDs[counter]).func_176203_a(metadata[counter]);
+        	    	   IBlockState state = Block.func_149729_e(blockIDs[counter] & 0xFF).func_176203_a(metadata[counter]);
         	    	   state = translateBlocks(state);
         	    	   blockObjects[counter] = new BlockObject(pos, state);
         	    	   counter++;
