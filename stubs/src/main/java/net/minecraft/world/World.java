@@ -148,12 +148,6 @@ public class World implements IBlockAccess
 		}
 	}
 
-	/** Adds a tile entity to the loaded list only; it ticks once it has a world. */
-	public boolean func_175700_a(TileEntity tile)
-	{
-		return this.field_147482_g.add(tile);
-	}
-
 	/** Stand-in: one update of every ITickable tile entity that is in the world. */
 	public void tick()
 	{

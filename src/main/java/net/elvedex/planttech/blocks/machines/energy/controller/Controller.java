@@ -44,9 +44,6 @@ public class Controller extends BlockContainer {
     @Override
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
     {
-        // Adds a new TileEntityController to the world before the placement state is returned. It
-        // is a different instance from the one func_149915_a creates.
-        worldIn.func_175700_a(new TileEntityController());
         return super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
     }
 

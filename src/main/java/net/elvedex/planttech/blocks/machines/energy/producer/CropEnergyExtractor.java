@@ -68,9 +68,6 @@ public class CropEnergyExtractor extends BlockContainer {
     @Override
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
     {
-        // Registers a new TileEntityCropEnergyExtractor before the placement state is returned,
-        // apart from the one func_149915_a makes.
-        worldIn.func_175700_a(new TileEntityCropEnergyExtractor());
         return super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
     }
 

@@ -89,9 +89,6 @@ public class SolarPlant extends BlockContainer {
     @Override
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
     {
-        // Adds a new TileEntitySolarPlant to the world before placement finishes. It is a separate
-        // object from the one func_149915_a creates.
-        worldIn.func_175700_a(new TileEntitySolarPlant());
         return super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
     }
     
