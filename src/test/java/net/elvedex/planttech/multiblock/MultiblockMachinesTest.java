@@ -159,6 +159,13 @@ public class MultiblockMachinesTest {
 		assertEquals("with 16 solar blocks the solar part is built", 1, tile.func_174887_a_(106));
 		assertEquals(0, count(Modblocks.machine_solar_block_tier1));
 		assertSame(Modblocks.machine_solar_block_tier1, server.func_180495_p((BlockPos) MultiAssemblerStructures.instance().getEnergyList(POS, 1).keySet().iterator().next()).func_177230_c());
+
+		// Once the cable under the machine, or the solar block the check looks at, is broken, the checks take the level back.
+		server.func_175698_g(POS.func_177977_b());
+		server.func_175698_g(POS.func_177977_b().func_177964_d(2));
+		tick(server, 140);
+		assertEquals("no cable level without the cable under the machine", 0, tile.func_174887_a_(101));
+		assertEquals("no solar level without its solar block", 0, tile.func_174887_a_(106));
 	}
 
 	@Test

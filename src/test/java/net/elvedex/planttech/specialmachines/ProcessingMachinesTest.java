@@ -206,10 +206,11 @@ public class ProcessingMachinesTest {
 		assertEquals(1, in(c, 1).field_77994_a);
 		assertEquals("each ripe plant is set back to age 0", plant.func_176223_P(), world.func_180495_p(POS.func_177982_a(-2, 0, -2)));
 		assertEquals("an unripe plant is left", plant.func_185528_e(6), world.func_180495_p(unripe));
-		// nine harvests are counted: one more ripe plant gives the second item
+		// nine harvests are counted, and taking the output keeps them: one more ripe plant gives the next item
+		put(c, 1, null);
 		world.func_175656_a(POS.func_177982_a(1, 0, 0), plant.func_185528_e(7));
 		tick(world, 25);
-		assertEquals(2, in(c, 1).field_77994_a);
+		assertEquals(1, in(c, 1).field_77994_a);
 	}
 
 	@Test

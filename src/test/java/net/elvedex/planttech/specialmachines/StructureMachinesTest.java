@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.elvedex.planttech.TestStart;
 import net.elvedex.planttech.blocks.Modblocks;
+import net.elvedex.planttech.blocks.tileentities.TileEntityCrystalCombiner;
 import net.elvedex.planttech.blocks.tileentities.TileEntityGreenhouse;
 import net.elvedex.planttech.blocks.tileentities.TileEntityOreGrassSpawner;
 import net.elvedex.planttech.items.Moditems;
@@ -17,6 +18,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -72,6 +75,10 @@ public class StructureMachinesTest {
 		assertEquals(crystals[0], world.func_180495_p(POS.func_177967_a(EnumFacing.EAST, 2).func_177981_b(2)).func_177230_c());
 		tick(world, 1);
 		assertEquals("blue turns white first", Modblocks.crystal_white_block, world.func_180495_p(POS.func_177967_a(EnumFacing.EAST, 2).func_177981_b(2)).func_177230_c());
+		// saved and loaded again, as when its chunk unloads: the run goes on
+		TileEntity reloaded = new TileEntityCrystalCombiner();
+		reloaded.func_145839_a(world.func_175625_s(POS).func_189515_b(new NBTTagCompound()));
+		world.func_175690_a(POS, reloaded);
 		tick(world, 600);
 		assertEquals("then red, yellow and pink", Modblocks.crystal_white_block, world.func_180495_p(POS.func_177967_a(EnumFacing.SOUTH, 2).func_177981_b(2)).func_177230_c());
 		assertTrue(drops(world).isEmpty());
