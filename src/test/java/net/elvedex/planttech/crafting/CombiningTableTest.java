@@ -23,7 +23,7 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
 import org.junit.Test;
 
-/** Issue 9: the 5x5 combining table, opened by right-click, crafts through its container's slots. */
+/** The 5x5 combining table, opened by right-click, crafts through its container's slots. */
 public class CombiningTableTest {
 
 	private World world;

@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.Test;
 
-/** Issue 9: the teleporter sends what stands on it along its plantwire to the teleport end. */
+/** The teleporter sends what stands on it along its plantwire to the teleport end. */
 public class TeleporterTest {
 
 	private static final BlockPos TELEPORTER = new BlockPos(0, 64, 0);

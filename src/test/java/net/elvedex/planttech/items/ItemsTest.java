@@ -35,7 +35,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.Test;
 
-/** Issue 4: levelled tools and armor, foods, nanobot, tree saplings and the item screens. */
+/** Levelled tools and armor, foods, nanobot, tree saplings and the item screens. */
 public class ItemsTest {
 
 	private static final BlockPos STONE = new BlockPos(0, 64, 0);

@@ -24,8 +24,8 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * The container machines of issue 6, second half: Infuser, Tree Base Injector, Enchanted Books
- * Plantalyser and Energy Extractor, and the Crossbreeding Station (issue 16), each placed, opened
+ * The container machines Infuser, Tree Base Injector, Enchanted Books
+ * Plantalyser, Energy Extractor and Crossbreeding Station, each placed, opened
  * by a right-click and fed through its slots.
  */
 public class ProcessingMachinesTest {

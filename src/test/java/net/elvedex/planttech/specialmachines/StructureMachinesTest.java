@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * The machines of issue 6 that answer a right-click in chat or by taking the held item, and work
+ * The machines that answer a right-click in chat or by taking the held item, and work
  * on their own each tick: Crystal Combiner, Greenhouse, Ore Grass Spawner and Trade Portal.
  */
 public class StructureMachinesTest {

@@ -33,7 +33,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 
 /**
- * The mod's start (issue 3): on the client in this JVM, on the server through the README's start
+ * The mod's start: on the client in this JVM, on the server through the README's start
  * in a JVM of its own, and with ore plants turned off in the config file.
  */
 public class StartTest {
