@@ -173,9 +173,9 @@ public class PlanttechJEIPlugin extends BlankModPlugin{
 		// Each tier maker's list goes in here by its own method name. The recipe objects are
 		// matched to a category only through the handlers registered above. A list whose element
 		// class no handler accepts would not appear in JEI.
-		registry.addRecipes(MultiAssemblerTier1Maker.getCompostBinRecipes());
-		registry.addRecipes(MultiassemblerTier2RecipeMaker.getcrossbreedingRecipes());
-		registry.addRecipes(MultiAssemblerTier3RecipeMaker.getCompostBinRecipes());
-		registry.addRecipes(MultiassemblerTier4RecipeMaker.getcrossbreedingRecipes());
+		registry.addRecipes(MultiAssemblerTier1Maker.getAssemblingRecipes());
+		registry.addRecipes(MultiassemblerTier2RecipeMaker.getAssemblingRecipes());
+		registry.addRecipes(MultiAssemblerTier3RecipeMaker.getAssemblingRecipes());
+		registry.addRecipes(MultiassemblerTier4RecipeMaker.getAssemblingRecipes());
 	}
 }

@@ -16,14 +16,14 @@ import net.minecraft.item.ItemStack;
 public class MultiAssemblerTier1Maker
 {
     @Nonnull
-    public static List<MultiAssemblerTier1RecipeJEI> getCompostBinRecipes()
+    public static List<MultiAssemblerTier1RecipeJEI> getAssemblingRecipes()
     {
-        Tier1AssemblerRecipes compostRecipes = Tier1AssemblerRecipes.instance();
-        Map<ItemStack, ItemStack> compostingMap = getCompostingMap(compostRecipes);
+        Tier1AssemblerRecipes assemblerRecipes = Tier1AssemblerRecipes.instance();
+        Map<ItemStack, ItemStack> assemblingMap = getAssemblingMap(assemblerRecipes);
         List<MultiAssemblerTier1RecipeJEI> recipes = new ArrayList<>();
 
         // Recipe order follows the map's iteration order. An empty map yields an empty list.
-        for(Map.Entry<ItemStack, ItemStack> itemStackItemStackEntry : compostingMap.entrySet()) {
+        for(Map.Entry<ItemStack, ItemStack> itemStackItemStackEntry : assemblingMap.entrySet()) {
             final ItemStack inputs = itemStackItemStackEntry.getKey();
             final ItemStack output = itemStackItemStackEntry.getValue();
             MultiAssemblerTier1RecipeJEI recipe = new MultiAssemblerTier1RecipeJEI(inputs, output);
@@ -33,7 +33,7 @@ public class MultiAssemblerTier1Maker
         return recipes;
     }
 
-    private static Map<ItemStack, ItemStack> getCompostingMap(@Nonnull Tier1AssemblerRecipes multiassemblertier1Recipes) {
+    private static Map<ItemStack, ItemStack> getAssemblingMap(@Nonnull Tier1AssemblerRecipes multiassemblertier1Recipes) {
         return multiassemblertier1Recipes.getTier1AssemblingList();
     }
 }

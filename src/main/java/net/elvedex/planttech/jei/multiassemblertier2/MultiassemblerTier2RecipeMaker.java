@@ -14,14 +14,14 @@ import net.minecraft.item.ItemStack;
  */
 public class MultiassemblerTier2RecipeMaker {
 	@Nonnull
-	public static List<MultiassemblerTier2RecipeJEI> getcrossbreedingRecipes() {
-		Tier2AssemblerRecipes crossbreedingRecipes = Tier2AssemblerRecipes.instance();
-		Map<ItemStack[], ItemStack> crossbreedingMap = getcrossbreedingMap(crossbreedingRecipes);
+	public static List<MultiassemblerTier2RecipeJEI> getAssemblingRecipes() {
+		Tier2AssemblerRecipes assemblerRecipes = Tier2AssemblerRecipes.instance();
+		Map<ItemStack[], ItemStack> assemblingMap = getAssemblingMap(assemblerRecipes);
 		List<MultiassemblerTier2RecipeJEI> recipes = new ArrayList<>();
 
 		// Recipes come out in the map's iteration order. An empty map gives an empty list, never
 		// null.
-		for (Map.Entry<ItemStack[], ItemStack> itemStackItemStackEntry : crossbreedingMap.entrySet()) {
+		for (Map.Entry<ItemStack[], ItemStack> itemStackItemStackEntry : assemblingMap.entrySet()) {
 			final ItemStack[] inputs = itemStackItemStackEntry.getKey();
 			final ItemStack output = itemStackItemStackEntry.getValue();
 			// Each key array needs at least two stacks: index 0 is the base and index 1 is the
@@ -35,8 +35,8 @@ public class MultiassemblerTier2RecipeMaker {
 		return recipes;
 	}
 
-	private static Map<ItemStack[], ItemStack> getcrossbreedingMap(
-			@Nonnull Tier2AssemblerRecipes crossbreedingRecipes) {
-		return crossbreedingRecipes.getTier2AssemblingList();
+	private static Map<ItemStack[], ItemStack> getAssemblingMap(
+			@Nonnull Tier2AssemblerRecipes assemblerRecipes) {
+		return assemblerRecipes.getTier2AssemblingList();
 	}
 }

@@ -16,11 +16,11 @@ public class MultiAssemblerTier3RecipeMaker {
 	 * follows the map's iteration order, and an empty map gives an empty list.
 	 */
 	@Nonnull
-	public static List<MultiAssemblerTier3RecipeJEI> getCompostBinRecipes() {
-		Tier3AssemblerRecipes compostRecipes = Tier3AssemblerRecipes.instance();
-		Map<ItemStack, ItemStack> compostingMap = getCompostingMap(compostRecipes);
+	public static List<MultiAssemblerTier3RecipeJEI> getAssemblingRecipes() {
+		Tier3AssemblerRecipes assemblerRecipes = Tier3AssemblerRecipes.instance();
+		Map<ItemStack, ItemStack> assemblingMap = getAssemblingMap(assemblerRecipes);
 		List<MultiAssemblerTier3RecipeJEI> recipes = new ArrayList<MultiAssemblerTier3RecipeJEI>();
-		for (Map.Entry<ItemStack, ItemStack> itemStackItemStackEntry : compostingMap.entrySet()) {
+		for (Map.Entry<ItemStack, ItemStack> itemStackItemStackEntry : assemblingMap.entrySet()) {
 			ItemStack inputs = itemStackItemStackEntry.getKey();
 			ItemStack output = itemStackItemStackEntry.getValue();
 			MultiAssemblerTier3RecipeJEI recipe = new MultiAssemblerTier3RecipeJEI(inputs, output);
@@ -32,7 +32,7 @@ public class MultiAssemblerTier3RecipeMaker {
 	/**
 	 * Returns the map held by the recipe registry as is.
 	 */
-	private static Map<ItemStack, ItemStack> getCompostingMap(@Nonnull Tier3AssemblerRecipes compostbinRecipes) {
-		return compostbinRecipes.getTier3AssemblingList();
+	private static Map<ItemStack, ItemStack> getAssemblingMap(@Nonnull Tier3AssemblerRecipes assemblerRecipes) {
+		return assemblerRecipes.getTier3AssemblingList();
 	}
 }

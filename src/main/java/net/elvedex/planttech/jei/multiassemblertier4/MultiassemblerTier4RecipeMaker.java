@@ -12,13 +12,13 @@ import net.minecraft.item.ItemStack;
 public class MultiassemblerTier4RecipeMaker {
 
 	@Nonnull
-	public static List<MultiassemblerTier4RecipeJEI> getcrossbreedingRecipes() {
-		Tier4AssemblingRecipes crossbreedingRecipes = Tier4AssemblingRecipes.instance();
-		Map<ItemStack[], ItemStack> crossbreedingMap = getcrossbreedingMap(crossbreedingRecipes);
+	public static List<MultiassemblerTier4RecipeJEI> getAssemblingRecipes() {
+		Tier4AssemblingRecipes assemblerRecipes = Tier4AssemblingRecipes.instance();
+		Map<ItemStack[], ItemStack> assemblingMap = getAssemblingMap(assemblerRecipes);
 		List<MultiassemblerTier4RecipeJEI> recipes = new ArrayList<MultiassemblerTier4RecipeJEI>();
 		// Each key array holds the base at index 0 and the infusing item at index 1. A shorter
 		// array throws ArrayIndexOutOfBoundsException, and extra elements are ignored.
-		for (Map.Entry<ItemStack[], ItemStack> itemStackItemStackEntry : crossbreedingMap.entrySet()) {
+		for (Map.Entry<ItemStack[], ItemStack> itemStackItemStackEntry : assemblingMap.entrySet()) {
 			ItemStack[] inputs = itemStackItemStackEntry.getKey();
 			ItemStack output = itemStackItemStackEntry.getValue();
 			ItemStack base = inputs[0];
@@ -29,9 +29,9 @@ public class MultiassemblerTier4RecipeMaker {
 		return recipes;
 	}
 
-	private static Map<ItemStack[], ItemStack> getcrossbreedingMap(
-			@Nonnull Tier4AssemblingRecipes crossbreedingRecipes) {
+	private static Map<ItemStack[], ItemStack> getAssemblingMap(
+			@Nonnull Tier4AssemblingRecipes assemblerRecipes) {
 		// Returns the map held by the recipe registry as is.
-		return crossbreedingRecipes.getTier4AssemblingList();
+		return assemblerRecipes.getTier4AssemblingList();
 	}
 }
