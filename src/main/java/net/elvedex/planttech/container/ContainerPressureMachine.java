@@ -24,7 +24,7 @@ public class ContainerPressureMachine extends Container
 	 * exactly the two slots added here.
 	 */
 	private final int sizeInventory;
-	private int ticksCompostingItemSoFar, ticksPerItem, timeCanCompost;
+	private int ticksPressingItemSoFar, ticksPerItem, timeCanPress;
 
 	public ContainerPressureMachine(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
@@ -64,12 +64,12 @@ public class ContainerPressureMachine extends Container
 		{
 			IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
 
-			if (this.ticksCompostingItemSoFar != this.tilePressureMachine.func_174887_a_(2))
+			if (this.ticksPressingItemSoFar != this.tilePressureMachine.func_174887_a_(2))
 			{
 				icrafting.func_71112_a(this, 2, this.tilePressureMachine.func_174887_a_(2));
 			}
 
-			if (this.timeCanCompost != this.tilePressureMachine.func_174887_a_(0))
+			if (this.timeCanPress != this.tilePressureMachine.func_174887_a_(0))
 			{
 				icrafting.func_71112_a(this, 0, this.tilePressureMachine.func_174887_a_(0));
 			}
@@ -80,8 +80,8 @@ public class ContainerPressureMachine extends Container
 			}
 		}
 
-		this.ticksCompostingItemSoFar = this.tilePressureMachine.func_174887_a_(2);
-		this.timeCanCompost = this.tilePressureMachine.func_174887_a_(0);
+		this.ticksPressingItemSoFar = this.tilePressureMachine.func_174887_a_(2);
+		this.timeCanPress = this.tilePressureMachine.func_174887_a_(0);
 		this.ticksPerItem = this.tilePressureMachine.func_174887_a_(3);
 	}
 

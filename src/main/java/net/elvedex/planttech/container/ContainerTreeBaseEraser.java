@@ -23,7 +23,7 @@ public class ContainerTreeBaseEraser extends Container
 	 * Index of the first player slot; this presumes a two-slot machine inventory.
 	 */
 	private final int sizeInventory;
-	private int ticksCompostingItemSoFar, ticksPerItem, timeCanCompost;
+	private int ticksErasingItemSoFar, ticksPerItem, timeCanErase;
 
 	public ContainerTreeBaseEraser(final InventoryPlayer playerInventory, final IInventory inventory)
 	{
@@ -63,12 +63,12 @@ public class ContainerTreeBaseEraser extends Container
 		{
 			IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
 
-			if (this.ticksCompostingItemSoFar != this.tileTreeBaseEraser.func_174887_a_(2))
+			if (this.ticksErasingItemSoFar != this.tileTreeBaseEraser.func_174887_a_(2))
 			{
 				icrafting.func_71112_a(this, 2, this.tileTreeBaseEraser.func_174887_a_(2));
 			}
 
-			if (this.timeCanCompost != this.tileTreeBaseEraser.func_174887_a_(0))
+			if (this.timeCanErase != this.tileTreeBaseEraser.func_174887_a_(0))
 			{
 				icrafting.func_71112_a(this, 0, this.tileTreeBaseEraser.func_174887_a_(0));
 			}
@@ -79,8 +79,8 @@ public class ContainerTreeBaseEraser extends Container
 			}
 		}
 
-		this.ticksCompostingItemSoFar = this.tileTreeBaseEraser.func_174887_a_(2);
-		this.timeCanCompost = this.tileTreeBaseEraser.func_174887_a_(0);
+		this.ticksErasingItemSoFar = this.tileTreeBaseEraser.func_174887_a_(2);
+		this.timeCanErase = this.tileTreeBaseEraser.func_174887_a_(0);
 		this.ticksPerItem = this.tileTreeBaseEraser.func_174887_a_(3);
 	}
 

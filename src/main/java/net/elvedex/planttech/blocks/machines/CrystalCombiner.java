@@ -53,7 +53,7 @@ public class CrystalCombiner extends BlockContainer
         return EnumBlockRenderType.MODEL;
     }
     
-    public static void changeBlockBasedOncompostingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos)
+    public static void changeBlockBasedOncombiningStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos)
     {
     }
     

@@ -44,7 +44,7 @@ public class Greenhouse extends BlockContainer
         return EnumBlockRenderType.MODEL;
     }
     
-    public static void changeBlockBasedOncompostingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos)
+    public static void changeBlockBasedOngrowingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos)
     {
     }
     

@@ -27,7 +27,7 @@ public class PressureMachine extends MachineBlock
 	 * Called by the tile entity when its working state changes. The block looks the same idle and
 	 * working, so it has no state to switch.
 	 */
-	public static void changeBlockBasedOnerasingStatus(boolean parIsWorking, World parWorld, BlockPos parBlockPos)
+	public static void changeBlockBasedOnpressingStatus(boolean parIsWorking, World parWorld, BlockPos parBlockPos)
 	{
 	}
 }

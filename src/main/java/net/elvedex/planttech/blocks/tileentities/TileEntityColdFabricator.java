@@ -241,7 +241,7 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 		return 64;
 	}
 
-	public boolean powderizeSomething()
+	public boolean coolingSomething()
 	{
 		return true;
 	}
@@ -312,13 +312,13 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 				doneWater = true;
 			}
 		}
-		boolean hasBeenPowderizing = this.powderizeSomething();
-		boolean changedpowderizingState = false;
+		boolean hasBeenCooling = this.coolingSomething();
+		boolean changedcoolingState = false;
 		// Energy is topped up from the Energyinput slot before the cooling checks, so an item
 		// added this tick can already pay for work.
 		this.updateenergy();
 
-		if (this.powderizeSomething())
+		if (this.coolingSomething())
 		{
 			--this.timecanfabricate;
 		}
@@ -329,18 +329,18 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 		{
 			if (this.coldFabricatorItemStackArray[SlotEnum.Input_slot.ordinal()] != null)
 			{
-				if (!this.powderizeSomething() && this.canCool())
+				if (!this.coolingSomething() && this.canCool())
 				{
 					this.timecanfabricate = 150;
 
-					if (this.powderizeSomething())
+					if (this.coolingSomething())
 					{
-						changedpowderizingState = true;
+						changedcoolingState = true;
 					}
 				}
 				// Progress needs a valid recipe, room in the output slot and at least waterPerItem
 				// (1000) water. If any of these fails, progress drops back to 0 instead of pausing.
-				if (this.powderizeSomething() && this.canCool() && this.enoughtWater())
+				if (this.coolingSomething() && this.canCool() && this.enoughtWater())
 				{
 					++this.tickscoolingItemSoFar;
 					// With ticksPerItem at 120, one item finishes on the 120th qualifying tick,
@@ -350,7 +350,7 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 						this.tickscoolingItemSoFar = 0;
 						this.ticksPerItem = this.timeToCoolingOneItem(this.coldFabricatorItemStackArray[0]);
 						this.coolItem();
-						changedpowderizingState = true;
+						changedcoolingState = true;
 						doneCooling = true;
 					}
 				}
@@ -359,13 +359,13 @@ public class TileEntityColdFabricator extends TileEntityLockable implements ITic
 					this.tickscoolingItemSoFar = 0;
 				}
 			}
-			if (hasBeenPowderizing != this.powderizeSomething())
+			if (hasBeenCooling != this.coolingSomething())
 			{
-				changedpowderizingState = true;
+				changedcoolingState = true;
 			}
 		}
 		// Marks the block as changed so the new inventory and timers get saved.
-		if (changedpowderizingState)
+		if (changedcoolingState)
 		{
 			this.func_70296_d();
 		}

@@ -553,7 +553,7 @@ public class TileEntityCrystalCombiner extends TileEntityLockable implements ITi
 
 	}
 
-	public int timeToCompostOneItem(ItemStack parItemStack)
+	public int timeToCombineOneItem(ItemStack parItemStack)
 	{
 		return 1000;
 	}

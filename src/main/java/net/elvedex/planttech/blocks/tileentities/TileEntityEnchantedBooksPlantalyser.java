@@ -321,11 +321,11 @@ public class TileEntityEnchantedBooksPlantalyser extends TileEntityLockable impl
                     // 600, to finish an item.
                     if (this.ticksPlantalyseItemSoFar == this.ticksPerItem) {
                         this.ticksPlantalyseItemSoFar = 0;
-                        // The next item's duration is worked out before compostItem consumes the
+                        // The next item's duration is worked out before plantalyseItem consumes the
                         // current input.
                         this.ticksPerItem = this
                                 .timeToplantalyseOneItem(this.ebpItemStackArray[0]);
-                        this.compostItem();
+                        this.plantalyseItem();
                         changedplantalysingState = true;
                         done = true;
                     }
@@ -335,14 +335,14 @@ public class TileEntityEnchantedBooksPlantalyser extends TileEntityLockable impl
             }
             if (hasBeenplantalyse != this.plantalyseSomething()) {
                 changedplantalysingState = true;
-                EnchantedBookPlantalyser.changeBlockBasedOncompostingStatus(
+                EnchantedBookPlantalyser.changeBlockBasedOnplantalysingStatus(
                         this.plantalyseSomething(), this.field_145850_b, this.field_174879_c);
             }
         }
         if (changedplantalysingState) {
             this.func_70296_d();
         }
-        // The charge is taken only when an item finished this tick, after compostItem has run.
+        // The charge is taken only when an item finished this tick, after plantalyseItem has run.
         // Progress itself costs nothing. enoughtenergy guaranteed at least 750 was stored, so
         // energyatm does not go below zero here.
         if (done) {
@@ -1187,7 +1187,7 @@ public class TileEntityEnchantedBooksPlantalyser extends TileEntityLockable impl
      * match wins. canPlantalyse is checked again here, so calling this directly with an
      * unsupported book or a full output does nothing.
      */
-    public void compostItem() {
+    public void plantalyseItem() {
 
         ItemStack itemstack = new ItemStack(Moditems.biomass);
 

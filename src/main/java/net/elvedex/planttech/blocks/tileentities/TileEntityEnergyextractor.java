@@ -43,7 +43,7 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 		private int currentItemextractTime = 10;
 		private int ticksextractingItemSoFar = 0;
 		private int ticksPerItem = 32;
-		private String EnergyinfuserCustomName;
+		private String EnergyextractorCustomName;
 		private int x, z;
 
 		private int Uses;
@@ -119,7 +119,7 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 			
 			// Only a change to a different stack in the input slot restarts progress.
 			if (i == SlotEnum.Input_slot.ordinal() && !equalinslot) {
-				this.ticksPerItem = this.timeToCompostOneItem(stack);
+				this.ticksPerItem = this.timeToExtractOneItem(stack);
 				this.ticksextractingItemSoFar = 0;
 			}
 			this.func_70296_d();	
@@ -127,15 +127,15 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 
 		@Override
 		public boolean func_145818_k_() {
-			return this.EnergyinfuserCustomName != null && this.EnergyinfuserCustomName.length() > 0;
+			return this.EnergyextractorCustomName != null && this.EnergyextractorCustomName.length() > 0;
 		}
 		
 		public void setCustomInventoryName(String parCustomName) {
-			this.EnergyinfuserCustomName = parCustomName;
+			this.EnergyextractorCustomName = parCustomName;
 		}
 		@Override
 		public String func_70005_c_() {
-			return this.func_145818_k_() ? this.EnergyinfuserCustomName : "container.energyinfuser";
+			return this.func_145818_k_() ? this.EnergyextractorCustomName : "container.energyinfuser";
 		}
 		@Override
 		public void func_145839_a(NBTTagCompound compound) {
@@ -161,7 +161,7 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 			this.Uses = compound.func_74765_d("Uses");
 			
 			if (compound.func_150297_b("CustomName", 8)) {
-				this.EnergyinfuserCustomName = compound.func_74779_i("CustomName");
+				this.EnergyextractorCustomName = compound.func_74779_i("CustomName");
 			}
 			
 		}
@@ -187,7 +187,7 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 			
 			if(this.func_145818_k_())
 			{
-				compound.func_74778_a("CustomName", this.EnergyinfuserCustomName);
+				compound.func_74778_a("CustomName", this.EnergyextractorCustomName);
 			}
 			return compound;
 		}
@@ -199,7 +199,7 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 			return 64;
 		}
 		
-		public boolean compostingSomething() {
+		public boolean extractingSomething() {
 			return true;
 		}
 		@SideOnly(Side.CLIENT)
@@ -209,11 +209,11 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 		
 		@Override
 		public void func_73660_a() {
-			boolean hasBeenComposting = this.compostingSomething();
-			boolean changedcompostingState = false;
+			boolean hasBeenExtracting = this.extractingSomething();
+			boolean changedextractingState = false;
 			
-			if(this.compostingSomething()) {
-				// compostingSomething always returns true, so this counts down every tick with no
+			if(this.extractingSomething()) {
+				// extractingSomething always returns true, so this counts down every tick with no
 				// lower bound. The value is sent to the GUI as field 0.
 				this.timecanextract--;
 			}
@@ -238,17 +238,17 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 				// are harvested.
 				if (world.func_180495_p(pos2) == Modblocks.suncollectorplant.func_176223_P().func_177226_a(BlockCrops.field_176488_a, 7)){
 					
-				// Cannot pass while compostingSomething returns true, so timecanextract is never
+				// Cannot pass while extractingSomething returns true, so timecanextract is never
 				// reset to 150 here.
-				if (!this.compostingSomething() && this.canCompost()) {	
+				if (!this.extractingSomething() && this.canExtract()) {	
 					System.out.println("extractsomething");
 					this.timecanextract = 150;
-					if(this.compostingSomething()) {
-					   changedcompostingState = true;
+					if(this.extractingSomething()) {
+					   changedextractingState = true;
 					}				
 				}
 				
-				if (this.compostingSomething() && this.canCompost()) {
+				if (this.extractingSomething() && this.canExtract()) {
 					++this.ticksextractingItemSoFar;
 					
 					// The plant is reset to its default state even when the ten-harvest threshold
@@ -259,9 +259,9 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 					// ticks. That field is set here but never read in this tick.
 					if (this.ticksextractingItemSoFar >= 10) {
 						this.ticksextractingItemSoFar = 0;
-						this.ticksPerItem = this.timeToCompostOneItem(this.energyextractorItemStackArray[0]);
-						this.compostItem();
-						changedcompostingState = true;
+						this.ticksPerItem = this.timeToExtractOneItem(this.energyextractorItemStackArray[0]);
+						this.extractItem();
+						changedextractingState = true;
 					}
 				} else {
 					this.ticksextractingItemSoFar = 0;
@@ -269,22 +269,22 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 				}
 			}
 				// Runs on both sides but only swaps the block when the state changes. Because
-				// compostingSomething always returns true, it never fires.
-				if(hasBeenComposting != this.compostingSomething()) {
-					changedcompostingState =true;
-					Energyextractor.changeBlockBasedOnEnergyextractorStatus(this.compostingSomething(), this.field_145850_b, this.field_174879_c);
+				// extractingSomething always returns true, it never fires.
+				if(hasBeenExtracting != this.extractingSomething()) {
+					changedextractingState =true;
+					Energyextractor.changeBlockBasedOnEnergyextractorStatus(this.extractingSomething(), this.field_145850_b, this.field_174879_c);
 				}
 		
 			}
-			if(changedcompostingState) {
+			if(changedextractingState) {
 				this.func_70296_d();
 			}
 		}
 		
-		public int timeToCompostOneItem(ItemStack parItemStack) {
+		public int timeToExtractOneItem(ItemStack parItemStack) {
 			return 1200;
 		}
-		private boolean canCompost() {
+		private boolean canExtract() {
 			// This stack size is 1, so the check asks whether one more item fits under both the
 			// limit of 64 and the item's own max stack size.
 			ItemStack itemStackToOutput = new ItemStack(Moditems.abitsunenergy);
@@ -299,8 +299,8 @@ public class TileEntityEnergyextractor extends TileEntityLockable implements ITi
 			}
 		}
 		
-		public void compostItem() {
-			if (this.canCompost()) {
+		public void extractItem() {
+			if (this.canExtract()) {
 				ItemStack itemstack = new ItemStack(Moditems.abitsunenergy);
 				if(this.energyextractorItemStackArray[SlotEnum.Output_slot.ordinal() ] ==null) {
 				this.energyextractorItemStackArray[SlotEnum.Output_slot.ordinal() ] = itemstack.func_77946_l();

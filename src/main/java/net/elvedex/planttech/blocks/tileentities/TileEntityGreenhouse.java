@@ -142,7 +142,7 @@ public class TileEntityGreenhouse extends TileEntityLockable implements ITickabl
         return 0;
     }
     
-    public boolean compostingSomething()
+    public boolean growingSomething()
     {
         return false;
     }
@@ -257,7 +257,7 @@ public class TileEntityGreenhouse extends TileEntityLockable implements ITickabl
     	
     }
 
-    public int timeToCompostOneItem(ItemStack parItemStack)
+    public int timeToGrowOneItem(ItemStack parItemStack)
     {
     	return 1000;
     }

@@ -246,7 +246,7 @@ public class TileEntityHeatFabricator extends TileEntityLockable implements ITic
 		return 64;
 	}
 
-	public boolean powderizeSomething()
+	public boolean heatingSomething()
 	{
 		return true;
 	}
@@ -323,13 +323,13 @@ public class TileEntityHeatFabricator extends TileEntityLockable implements ITic
 				doneLava = true;
 			}
 		}
-		boolean hasBeenPowderizing = this.powderizeSomething();
-		boolean changedpowderizingState = false;
+		boolean hasBeenHeating = this.heatingSomething();
+		boolean changedheatingState = false;
 		// Energy is topped up from the Energyinput slot before the heating checks, so an item
 		// added this tick can already pay for work.
 		this.updateenergy();
 
-		if (this.powderizeSomething())
+		if (this.heatingSomething())
 		{
 			--this.timecanfabricate;
 		}
@@ -340,18 +340,18 @@ public class TileEntityHeatFabricator extends TileEntityLockable implements ITic
 		{
 			if (this.heatFabricatorItemStackArray[SlotEnum.Input_slot.ordinal()] != null)
 			{
-				if (!this.powderizeSomething() && this.canHeat())
+				if (!this.heatingSomething() && this.canHeat())
 				{
 					this.timecanfabricate = 150;
 
-					if (this.powderizeSomething())
+					if (this.heatingSomething())
 					{
-						changedpowderizingState = true;
+						changedheatingState = true;
 					}
 				}
 				// Progress needs a valid recipe, room in the output slot and at least lavaPerItem
 				// (1000) lava. If any of these fails, progress drops back to 0 instead of pausing.
-				if (this.powderizeSomething() && this.canHeat() && this.enoughtLava())
+				if (this.heatingSomething() && this.canHeat() && this.enoughtLava())
 				{
 					++this.ticksheatingItemSoFar;
 					// With ticksPerItem at 120, one item finishes on the 120th qualifying tick,
@@ -361,7 +361,7 @@ public class TileEntityHeatFabricator extends TileEntityLockable implements ITic
 						this.ticksheatingItemSoFar = 0;
 						this.ticksPerItem = this.timeToHeatingOneItem(this.heatFabricatorItemStackArray[0]);
 						this.heatItem();
-						changedpowderizingState = true;
+						changedheatingState = true;
 						doneHeating = true;
 					}
 				}
@@ -370,13 +370,13 @@ public class TileEntityHeatFabricator extends TileEntityLockable implements ITic
 					this.ticksheatingItemSoFar = 0;
 				}
 			}
-			if (hasBeenPowderizing != this.powderizeSomething())
+			if (hasBeenHeating != this.heatingSomething())
 			{
-				changedpowderizingState = true;
+				changedheatingState = true;
 			}
 		}
 		// Marks the block as changed so the new inventory and timers get saved.
-		if (changedpowderizingState)
+		if (changedheatingState)
 		{
 			this.func_70296_d();
 		}

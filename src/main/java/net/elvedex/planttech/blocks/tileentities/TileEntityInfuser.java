@@ -53,7 +53,7 @@ public class TileEntityInfuser extends TileEntityLockable implements ITickable, 
     private int maxEnergy = 16000;
     private int energyatm = 0;
     private int energyPerItem = 1000;
-    private String InfuserBinCustomName;
+    private String InfuserCustomName;
     /**
      * Holding this block's own position means no controller is registered.
      */
@@ -156,11 +156,11 @@ public class TileEntityInfuser extends TileEntityLockable implements ITickable, 
     }
 
     public boolean func_145818_k_() {
-        return this.InfuserBinCustomName != null && this.InfuserBinCustomName.length() > 0;
+        return this.InfuserCustomName != null && this.InfuserCustomName.length() > 0;
     }
 
     public void setCustomInventoryName(String parCustomName) {
-        this.InfuserBinCustomName = parCustomName;
+        this.InfuserCustomName = parCustomName;
     }
 
     /**
@@ -168,7 +168,7 @@ public class TileEntityInfuser extends TileEntityLockable implements ITickable, 
      */
     public String func_70005_c_() {
         // Localisation key used when no custom name is set.
-        return this.func_145818_k_() ? this.InfuserBinCustomName : "container.infuser";
+        return this.func_145818_k_() ? this.InfuserCustomName : "container.infuser";
     }
 
     /**
@@ -202,7 +202,7 @@ public class TileEntityInfuser extends TileEntityLockable implements ITickable, 
         this.controllercoordinates = this.func_174877_v();
 
         if (compound.func_150297_b("CustomName", 8)) {
-            this.InfuserBinCustomName = compound.func_74779_i("CustomName");
+            this.InfuserCustomName = compound.func_74779_i("CustomName");
         }
     }
 
@@ -233,7 +233,7 @@ public class TileEntityInfuser extends TileEntityLockable implements ITickable, 
         compound.func_74782_a("Items", nbttaglist);
 
         if (this.func_145818_k_()) {
-            compound.func_74778_a("CustomName", this.InfuserBinCustomName);
+            compound.func_74778_a("CustomName", this.InfuserCustomName);
         }
 
         return compound;

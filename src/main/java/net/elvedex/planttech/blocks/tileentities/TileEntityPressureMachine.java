@@ -147,7 +147,7 @@ public class TileEntityPressureMachine extends TileEntityLockable implements ITi
 
 		if (i == SlotEnum.Input_slot.ordinal() && !equalinslot)
 		{
-			this.timeFornewItem = this.timeToEraseOneItem(stack);
+			this.timeFornewItem = this.timeToPressOneItem(stack);
 			this.tickspressingItemSoFar = 0;
 			this.func_70296_d();
 		}
@@ -243,7 +243,7 @@ public class TileEntityPressureMachine extends TileEntityLockable implements ITi
 	/**
 	 * Always reports the machine as compressing.
 	 */
-	public boolean erasingSomething()
+	public boolean pressingSomething()
 	{
 		return true;
 	}
@@ -259,10 +259,10 @@ public class TileEntityPressureMachine extends TileEntityLockable implements ITi
 	 */
 	public void func_73660_a()
 	{
-		boolean hasBeenErasing = this.erasingSomething();
-		boolean changederasingState = false;
+		boolean hasBeenPressing = this.pressingSomething();
+		boolean changedpressingState = false;
 
-		if (this.erasingSomething())
+		if (this.pressingSomething())
 			--this.timecanpress;
 
 		// Structure and energy checks run only on the server.
@@ -285,17 +285,17 @@ public class TileEntityPressureMachine extends TileEntityLockable implements ITi
 			{
 				if (this.pressuremachineItemStackArray[SlotEnum.Input_slot.ordinal()] != null)
 				{
-					if (!this.erasingSomething() && this.canErase())
+					if (!this.pressingSomething() && this.canPress())
 					{
 						this.timecanpress = 150;
 
-						if (this.erasingSomething())
-							changederasingState = true;
+						if (this.pressingSomething())
+							changedpressingState = true;
 					}
 		
 					// If press is burning and a item can be press, increase item press time and check if its
 					// finished
-					if (this.erasingSomething() && this.canErase())
+					if (this.pressingSomething() && this.canPress())
 					{
 						++this.tickspressingItemSoFar;
 						// If a item is finished, press it
@@ -303,10 +303,10 @@ public class TileEntityPressureMachine extends TileEntityLockable implements ITi
 						{
 							uses++;
 							this.tickspressingItemSoFar = 0;
-							// Read before compostItem, from the stack that is about to shrink.
-							this.timeFornewItem = this.timeToEraseOneItem(this.pressuremachineItemStackArray[0]);
-							this.compostItem();
-							changederasingState = true;
+							// Read before pressItem, from the stack that is about to shrink.
+							this.timeFornewItem = this.timeToPressOneItem(this.pressuremachineItemStackArray[0]);
+							this.pressItem();
+							changedpressingState = true;
 							// Every 8 pressed items drain the energy block by one step
 							if (uses >= 8)
 							{
@@ -342,28 +342,28 @@ public class TileEntityPressureMachine extends TileEntityLockable implements ITi
 					
 				}
 
-				if (hasBeenErasing != this.erasingSomething())
+				if (hasBeenPressing != this.pressingSomething())
 				{
-					changederasingState = true;
-					PressureMachine.changeBlockBasedOnerasingStatus(this.erasingSomething(), this.field_145850_b, pos);
+					changedpressingState = true;
+					PressureMachine.changeBlockBasedOnpressingStatus(this.pressingSomething(), this.field_145850_b, pos);
 				}}}
 
-		if (changederasingState)
+		if (changedpressingState)
 			this.func_70296_d();
 	}
 
 	/**
 	 * Returns the number of ticks needed to press one item.
 	 */
-	public int timeToEraseOneItem(ItemStack parItemStack)
+	public int timeToPressOneItem(ItemStack parItemStack)
 	{
 		return 200;
 	}
 
 	/**
-	 * Returns true if the press can compost
+	 * Returns true if the press can press
 	 */
-	private boolean canErase()
+	private boolean canPress()
 	{
 		if (this.pressuremachineItemStackArray[SlotEnum.Input_slot.ordinal()] == null)
 			return false;
@@ -388,9 +388,9 @@ public class TileEntityPressureMachine extends TileEntityLockable implements ITi
 	 * Turn one item from the pressuremachine source stack into the appropriate compressed item in the press result
 	 * stack
 	 */
-	public void compostItem()
+	public void pressItem()
 	{
-		if (this.canErase())
+		if (this.canPress())
 		{
 			ItemStack itemstack = PressureMachineRecipes.instance().getPressureMachineResult(this.pressuremachineItemStackArray[SlotEnum.Input_slot.ordinal()]);
 

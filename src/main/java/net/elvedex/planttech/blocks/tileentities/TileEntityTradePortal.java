@@ -127,7 +127,7 @@ public class TileEntityTradePortal extends TileEntityLockable implements ITickab
     /**
      * Always reports the portal as working.
      */
-    public boolean compostingSomething() {
+    public boolean tradingSomething() {
         return true;
     }
 

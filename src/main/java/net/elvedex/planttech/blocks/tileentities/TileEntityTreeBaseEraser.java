@@ -346,7 +346,7 @@ public class TileEntityTreeBaseEraser extends TileEntityLockable implements ITic
 							uses ++;
 							ticksErasingItemSoFar = 0;
 							ticksPerItem = this.timeToEraseOneItem(treebaseeraserItemStackArray[0]);
-							this.compostItem();
+							this.eraseItem();
 							changederasingState = true;
 
 							// Each finished item steps the energy block down one stage: full
@@ -439,7 +439,7 @@ public class TileEntityTreeBaseEraser extends TileEntityLockable implements ITic
 	 * Turn one item from the input stack into the appropriate erased
 	 * item in the output stack
 	 */
-	public void compostItem()
+	public void eraseItem()
 	{
 		if (this.canErase())
 		{

@@ -79,7 +79,7 @@ public class AirEnergyExtractor extends BlockContainer {
         return BlockRenderLayer.CUTOUT;
     }
 
-	public static void changeBlockBasedOncompostingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos) {
+	public static void changeBlockBasedOnextractingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos) {
 	}
 	
 	    /**

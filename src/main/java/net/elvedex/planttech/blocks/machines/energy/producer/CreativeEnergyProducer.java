@@ -80,7 +80,7 @@ public class CreativeEnergyProducer extends BlockContainer {
         return BlockRenderLayer.CUTOUT;
     }
 
-	public static void changeBlockBasedOncompostingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos) {
+	public static void changeBlockBasedOnproducingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos) {
 	}
 	
 	    /**

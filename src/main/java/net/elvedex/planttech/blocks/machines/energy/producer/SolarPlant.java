@@ -79,7 +79,7 @@ public class SolarPlant extends BlockContainer {
         return BlockRenderLayer.CUTOUT;
     }
 
-	public static void changeBlockBasedOncompostingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos) {
+	public static void changeBlockBasedOnproducingStatus(boolean parIsGrinding, World parWorld, BlockPos parBlockPos) {
 	}
 	
 	    /**
