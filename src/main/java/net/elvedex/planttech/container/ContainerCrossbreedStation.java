@@ -33,6 +33,6 @@ public class ContainerCrossbreedStation extends ContainerMachine
 	protected int machineSlotFor(ItemStack stack)
 	{
 		return stack.func_77973_b() == Moditems.sunenergy ? TileEntityCrossbreedStation.SlotEnum.Energyinput.ordinal()
-				: this.pairSlotFor(stack, CrossbreedingStationRecipes.instance().getGrindingList(), TileEntityCrossbreedStation.SlotEnum.Second_slot.ordinal());
+				: this.pairSlotFor(stack, CrossbreedingStationRecipes.instance().getCrossbreedingList(), TileEntityCrossbreedStation.SlotEnum.Second_slot.ordinal());
 	}
 }

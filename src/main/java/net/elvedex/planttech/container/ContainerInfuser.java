@@ -36,7 +36,7 @@ public class ContainerInfuser extends ContainerMachine
 	protected int machineSlotFor(ItemStack stack)
 	{
 		return stack.func_77973_b() == Moditems.sunenergy ? TileEntityInfuser.SlotEnum.Energyinput.ordinal()
-				: this.pairSlotFor(stack, InfuserRecipes.instance().getGrindingList(), TileEntityInfuser.SlotEnum.Input_slot2.ordinal());
+				: this.pairSlotFor(stack, InfuserRecipes.instance().getInfusingList(), TileEntityInfuser.SlotEnum.Input_slot2.ordinal());
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class GuiCrossbreedingCheatSheet extends GuiItemList {
     @Override
     protected List<String> getLines() {
         List<String> lines = new ArrayList<String>();
-        for (Map.Entry<ItemStack[], ItemStack> entry : CrossbreedingStationRecipes.instance().getGrindingList().entrySet()) {
+        for (Map.Entry<ItemStack[], ItemStack> entry : CrossbreedingStationRecipes.instance().getCrossbreedingList().entrySet()) {
             lines.add(entry.getKey()[0].func_82833_r() + " + " + entry.getKey()[1].func_82833_r() + " = " + entry.getValue().func_82833_r());
         }
         return lines;

@@ -82,7 +82,7 @@ public class CrossbreedingStationRecipes
 	/**
 	 * Returns the live map keyed by two-element arrays, base seed first.
 	 */
-	public Map<ItemStack[], ItemStack> getGrindingList()
+	public Map<ItemStack[], ItemStack> getCrossbreedingList()
 	{
 		return this.crossbreedingList;
 	}

@@ -21,7 +21,7 @@ public class InfuserRecipes
      * Built while the class loads, so the Moditems and Modblocks fields read by the constructor
      * must be set before instance() is first called.
      */
-    private static final InfuserRecipes compostingBase = new InfuserRecipes();
+    private static final InfuserRecipes infusingBase = new InfuserRecipes();
     /** The infusing results mapped to their pair of input stacks. */
     private final Map infusingList = Maps.newHashMap();
     /** Unused experience map. */
@@ -32,7 +32,7 @@ public class InfuserRecipes
      */
     public static InfuserRecipes instance()
     {
-        return compostingBase;
+        return infusingBase;
     }
 
     private InfuserRecipes()
@@ -116,7 +116,7 @@ public class InfuserRecipes
     /**
      * Returns the live map keyed by two-element arrays, so edits through it change later lookups.
      */
-    public Map getGrindingList()
+    public Map getInfusingList()
     {
         return this.infusingList;
     }

@@ -98,7 +98,7 @@ public class PressureMachineRecipes
     /**
      * Returns the live pressing map, so edits through it change later lookups.
      */
-    public Map getGrindingList()
+    public Map getPressingList()
     {
         return this.pressingList;
     }

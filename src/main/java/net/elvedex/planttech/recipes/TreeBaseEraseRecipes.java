@@ -40,7 +40,7 @@ public class TreeBaseEraseRecipes extends OneInputRecipes
 		return this.getResult(parItemStack);
 	}
 
-	public Map<ItemStack, ItemStack> getGrindingList()
+	public Map<ItemStack, ItemStack> getErasingList()
 	{
 		return this.getList();
 	}

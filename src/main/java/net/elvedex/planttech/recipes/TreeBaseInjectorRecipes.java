@@ -40,18 +40,18 @@ public class TreeBaseInjectorRecipes
     	// Many recipes share a blank sapling as the first input, and the second input alone picks
     	// the result, e.g. blanksapling_nether with Items.field_151065_br gives blaze_sapling.
     	// Each pair must differ, or the lookup picks one arbitrarily.
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150435_aG)), new ItemStack(Moditems.clay_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_180398_cJ)), new ItemStack(Moditems.lamp_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150325_L)), new ItemStack(Moditems.wool_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150451_bX)), new ItemStack(Moditems.redstone_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Item.func_150898_a(Blocks.field_150426_aN)), new ItemStack(Moditems.glowstone_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_180399_cE)), new ItemStack(Moditems.slime_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150368_y)), new ItemStack(Moditems.lapis_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_end), new ItemStack(Items.field_151079_bi), new ItemStack(Moditems.ender_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_end), new ItemStack(Item.func_150898_a(Blocks.field_150343_Z)), new ItemStack(Moditems.obsidian_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Items.field_151065_br), new ItemStack(Moditems.blaze_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Items.field_151073_bk), new ItemStack(Moditems.ghast_sapling));
-    	this.addInfusingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Item.func_150898_a(Blocks.field_150371_ca)), new ItemStack(Moditems.nquartz_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150435_aG)), new ItemStack(Moditems.clay_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_180398_cJ)), new ItemStack(Moditems.lamp_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150325_L)), new ItemStack(Moditems.wool_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150451_bX)), new ItemStack(Moditems.redstone_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Item.func_150898_a(Blocks.field_150426_aN)), new ItemStack(Moditems.glowstone_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_180399_cE)), new ItemStack(Moditems.slime_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_normal), new ItemStack(Item.func_150898_a(Blocks.field_150368_y)), new ItemStack(Moditems.lapis_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_end), new ItemStack(Items.field_151079_bi), new ItemStack(Moditems.ender_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_end), new ItemStack(Item.func_150898_a(Blocks.field_150343_Z)), new ItemStack(Moditems.obsidian_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Items.field_151065_br), new ItemStack(Moditems.blaze_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Items.field_151073_bk), new ItemStack(Moditems.ghast_sapling));
+    	this.addInjectingRecipe(new ItemStack(Moditems.blanksapling_nether), new ItemStack(Item.func_150898_a(Blocks.field_150371_ca)), new ItemStack(Moditems.nquartz_sapling));
     }
 
     /**
@@ -61,7 +61,7 @@ public class TreeBaseInjectorRecipes
      * @param StackIn2 The second input ItemStack.
      * @param StackOut The resulting ItemStack.
      */
-    public void addInfusingRecipe(ItemStack StackIn1, ItemStack StackIn2, ItemStack StackOut)
+    public void addInjectingRecipe(ItemStack StackIn1, ItemStack StackIn2, ItemStack StackOut)
     {
     	// StackIn1 is matched against the first lookup argument and StackIn2 against the second,
     	// so putting the sapling second finds nothing.

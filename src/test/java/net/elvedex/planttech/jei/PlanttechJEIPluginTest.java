@@ -69,11 +69,11 @@ public class PlanttechJEIPluginTest {
 				{ PlanttechJEIPlugin.JEIUIDEssenceExtractor, EssenceExtractorRecipeJEI.class, EssenceExtractorRecipes.instance().getExtractingList() },
 				{ PlanttechJEIPlugin.JEIUIDMetalExtractor, MetalExtractorRecipeJEI.class, MetallextractorRecipes.instance().getExtractingList() },
 				{ PlanttechJEIPlugin.JEIUIDPowderizer, PowderizerRecipeJEI.class, PowderizerRecipes.instance().getPowderizingList() },
-				{ PlanttechJEIPlugin.JEIUIDPressureMachine, PressureMachineRecipeJEI.class, PressureMachineRecipes.instance().getGrindingList() },
-				{ PlanttechJEIPlugin.JEIUIDTreeBaseEraser, TreeBaseEraserRecipeJEI.class, TreeBaseEraseRecipes.instance().getGrindingList() },
-				{ PlanttechJEIPlugin.JEIUIDInfuser, InfuserRecipeJEI.class, InfuserRecipes.instance().getGrindingList() },
+				{ PlanttechJEIPlugin.JEIUIDPressureMachine, PressureMachineRecipeJEI.class, PressureMachineRecipes.instance().getPressingList() },
+				{ PlanttechJEIPlugin.JEIUIDTreeBaseEraser, TreeBaseEraserRecipeJEI.class, TreeBaseEraseRecipes.instance().getErasingList() },
+				{ PlanttechJEIPlugin.JEIUIDInfuser, InfuserRecipeJEI.class, InfuserRecipes.instance().getInfusingList() },
 				{ PlanttechJEIPlugin.JEIUIDEBP, EBPRecipeJEI.class, EnchantedBooksPlantalyserRecipes.instance().getEBPList() },
-				{ PlanttechJEIPlugin.JEIUIDCrossbreedingStation, CrossbreedingStationRecipeJEI.class, CrossbreedingStationRecipes.instance().getGrindingList() },
+				{ PlanttechJEIPlugin.JEIUIDCrossbreedingStation, CrossbreedingStationRecipeJEI.class, CrossbreedingStationRecipes.instance().getCrossbreedingList() },
 				{ PlanttechJEIPlugin.JEIUIDTreeBaseInjector, TreeBaseInjectorRecipeJEI.class, TreeBaseInjectorRecipes.instance().getInjectingList() },
 				{ PlanttechJEIPlugin.JEIUIDHeatFabricator, HeatFabricatorRecipeJEI.class, HeatFabricatorRecipes.instance().getHeatingList() },
 				{ PlanttechJEIPlugin.JEIUIDColdFabricator, ColdFabricatorRecipeJEI.class, ColdFabricatorRecipes.instance().getCoolingList() },
@@ -109,7 +109,7 @@ public class PlanttechJEIPluginTest {
 		assertSlot("heat fabricator input", slots.get(0), true, heat.getKey());
 
 		// The Infuser: base, infusing and output (laid out as the crossbreeding station lays out).
-		Map.Entry<ItemStack[], ItemStack> infusing = first(InfuserRecipes.instance().getGrindingList());
+		Map.Entry<ItemStack[], ItemStack> infusing = first(InfuserRecipes.instance().getInfusingList());
 		slots = shown(jei, PlanttechJEIPlugin.JEIUIDInfuser, infusing.getValue());
 		assertEquals("infuser slots", 3, slots.size());
 		assertSlot("infuser base", slots.get(0), true, infusing.getKey()[0]);

@@ -39,6 +39,6 @@ public class CrossbreedingStationRecipeMaker
     private static Map<ItemStack[], ItemStack> getcrossbreedingMap(@Nonnull CrossbreedingStationRecipes crossbreedingRecipes)
     {
         // Despite its name, this list holds the crossbreeding recipes read above.
-        return crossbreedingRecipes.getGrindingList();
+        return crossbreedingRecipes.getCrossbreedingList();
     }
 }

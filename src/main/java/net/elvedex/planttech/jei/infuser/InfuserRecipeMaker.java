@@ -19,7 +19,7 @@ public class InfuserRecipeMaker
 	@SuppressWarnings("unchecked")
 	public static List<InfuserRecipeJEI> getInfusingRecipes()
 	{
-		Map<ItemStack[], ItemStack> infusingMap = InfuserRecipes.instance().getGrindingList();
+		Map<ItemStack[], ItemStack> infusingMap = InfuserRecipes.instance().getInfusingList();
 		List<InfuserRecipeJEI> recipes = new ArrayList<>();
 		for (Map.Entry<ItemStack[], ItemStack> entry : infusingMap.entrySet())
 		{

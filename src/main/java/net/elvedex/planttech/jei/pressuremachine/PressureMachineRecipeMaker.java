@@ -36,7 +36,6 @@ public class PressureMachineRecipeMaker
 	
 	private static Map<ItemStack, ItemStack> getPressingMap(@Nonnull PressureMachineRecipes pressingRecipes)
 	{
-		// The pressure recipes are read through the method named getGrindingList.
-		return pressingRecipes.getGrindingList();
+		return pressingRecipes.getPressingList();
 	}
 }

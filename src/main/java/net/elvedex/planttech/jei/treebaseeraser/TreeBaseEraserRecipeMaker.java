@@ -31,7 +31,6 @@ public class TreeBaseEraserRecipeMaker {
     }
 
     private static Map<ItemStack, ItemStack> getEraserMap(@Nonnull TreeBaseEraseRecipes eraserRecipes) {
-        // The eraser recipes are read through the method named getGrindingList.
-        return eraserRecipes.getGrindingList();
+        return eraserRecipes.getErasingList();
     }
 }
