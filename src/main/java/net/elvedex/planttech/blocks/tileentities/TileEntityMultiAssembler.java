@@ -1341,22 +1341,17 @@ public class TileEntityMultiAssembler extends TileEntityLockable implements ITic
 					if (testStructure(list) == false) {
 						this.cableLevel = 0;
 					}
-				}
-				if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b()).func_177230_c() == Modblocks.cable_block_tier2) {
+				} else if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b()).func_177230_c() == Modblocks.cable_block_tier2) {
 					Map list = MultiAssemblerStructures.instance().getTier0List(this.field_174879_c, 2);
 					if (testStructure(list) == false) {
 						this.cableLevel = 0;
 					}
-				}
-				if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b()).func_177230_c() == Modblocks.cable_block_tier3) {
+				} else if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b()).func_177230_c() == Modblocks.cable_block_tier3) {
 					Map list = MultiAssemblerStructures.instance().getTier0List(this.field_174879_c, 3);
 					if (testStructure(list) == false) {
 						this.cableLevel = 0;
 					}
-				}
-				Block cableBlock = field_145850_b.func_180495_p(this.field_174879_c.func_177977_b()).func_177230_c();
-				if (cableBlock != Modblocks.cable_block_tier1 && cableBlock != Modblocks.cable_block_tier2
-						&& cableBlock != Modblocks.cable_block_tier3) {
+				} else {
 					this.cableLevel = 0;
 				}
 			}
@@ -1401,22 +1396,17 @@ public class TileEntityMultiAssembler extends TileEntityLockable implements ITic
 					if (testStructure(list) == false) {
 						this.energyLevel = 0;
 					}
-				}
-				if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b().func_177964_d(2)).func_177230_c() == Modblocks.machine_solar_block_tier2) {
+				} else if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b().func_177964_d(2)).func_177230_c() == Modblocks.machine_solar_block_tier2) {
 					Map list = MultiAssemblerStructures.instance().getEnergyList(this.field_174879_c, 2);
 					if (testStructure(list) == false) {
 						this.energyLevel = 0;
 					}
-				}
-				if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b().func_177964_d(2)).func_177230_c() == Modblocks.machine_solar_block_tier3) {
+				} else if (field_145850_b.func_180495_p(this.field_174879_c.func_177977_b().func_177964_d(2)).func_177230_c() == Modblocks.machine_solar_block_tier3) {
 					Map list = MultiAssemblerStructures.instance().getEnergyList(this.field_174879_c, 3);
 					if (testStructure(list) == false) {
 						this.energyLevel = 0;
 					}
-				}
-				Block energyBlock = field_145850_b.func_180495_p(this.field_174879_c.func_177977_b().func_177964_d(2)).func_177230_c();
-				if (energyBlock != Modblocks.machine_solar_block_tier1 && energyBlock != Modblocks.machine_solar_block_tier2
-						&& energyBlock != Modblocks.machine_solar_block_tier3) {
+				} else {
 					this.energyLevel = 0;
 				}
 				
