@@ -32,16 +32,14 @@ public final class Soulsandplantseed extends Item{
 		 Block block = playerIn.field_70170_p.func_180495_p(pos).func_177230_c();
 	        if (block == Blocks.field_150424_aL)
 	        {
-	          // The plant only goes on the block above when that space is empty; otherwise nothing
-	          // is placed.
+	          // The plant only goes on the block above when that space is empty, and only then does
+	          // the stack shrink; otherwise nothing is placed or used.
 	          if (worldIn.func_175623_d(pos.func_177984_a()))
 	          {
 	            worldIn.func_175656_a(pos.func_177984_a(), Modblocks.soulsandplant.func_176223_P());
-	          }
-	          // The stack shrinks whenever the target block matches, even if the space above was
-	          // not empty and nothing was planted.
-	          if (!playerIn.field_71075_bZ.field_75098_d) {
-	            stack.field_77994_a -= 1;
+	            if (!playerIn.field_71075_bZ.field_75098_d) {
+	              stack.field_77994_a -= 1;
+	            }
 	          }
 	        }
 	        // PASS is returned whether or not anything was planted.

@@ -33,13 +33,12 @@ public final class Witherflower extends Item
 	  // The block is read from the player's own world, not worldIn.
 	  Block block = playerIn.field_70170_p.func_180495_p(pos).func_177230_c();
       if (block == Blocks.field_150424_aL) {
-          // The flower is placed only if the space above is empty.
+          // The flower is placed, and one item used, only if the space above is empty.
           if (worldIn.func_175623_d(pos.func_177984_a())) {
               worldIn.func_175656_a(pos.func_177984_a(), Modblocks.witherflower.func_176223_P());
-          }
-          // One item is used whenever the target block matches, even if nothing was placed.
-          if (!playerIn.field_71075_bZ.field_75098_d) {
-        	  stack.field_77994_a--;
+              if (!playerIn.field_71075_bZ.field_75098_d) {
+            	  stack.field_77994_a--;
+              }
           }
       }
       // PASS is returned in every case.
