@@ -30,6 +30,7 @@ import net.elvedex.planttech.packets.messages.SpawnParticleAtPosMessage;
 import net.elvedex.planttech.recipes.oreplantlists.ListOrePlants;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCrops;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
@@ -64,6 +65,7 @@ public class MultiblockMachinesTest {
 	public void setUp() throws Exception {
 		server = TestStart.world();
 		client = new World(true);
+		Minecraft.func_71410_x().field_71441_e = client;
 		player = TestStart.player(server);
 		player.func_70107_b(0.5D, 64D, 2.5D);
 		clientPlayer = TestStart.player(client);
@@ -293,6 +295,8 @@ public class MultiblockMachinesTest {
 			assertEquals("and the particle message reaches the client handler", 1, received.size());
 			assertEquals("at the crop", first.func_177974_f(), new BlockPos(received.get(0).x, received.get(0).y, received.get(0).z));
 			assertEquals("as bone meal particle", 1, received.get(0).particle);
+			// A client of a remote server has no server world of the dimension (here the nether).
+			handler.onMessage(new SpawnParticleAtPosMessage(-1, 1, 0, 64, 0), new MessageContext(null, Side.CLIENT));
 		} finally {
 			Main.network.registerMessage(handler, SpawnParticleAtPosMessage.class, 2, Side.CLIENT);
 		}

@@ -23,6 +23,15 @@ public class Minecraft
 		return theMinecraft;
 	}
 
+	/**
+	 * addScheduledTask: the stand-in hands packets over on the thread that runs the client, where
+	 * the client runs a task at once.
+	 */
+	public void func_152344_a(Runnable task)
+	{
+		task.run();
+	}
+
 	public TextureManager func_110434_K()
 	{
 		return this.field_71446_o;

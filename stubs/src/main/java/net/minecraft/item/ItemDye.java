@@ -6,7 +6,11 @@ import net.minecraft.world.World;
 
 public class ItemDye extends Item {
 
-	/** spawnBonemealParticles: particles are not drawn in the stand-in. */
+	/**
+	 * spawnBonemealParticles: reads the block there, as the host does to place the particles;
+	 * particles are not drawn in the stand-in.
+	 */
 	public static void func_180617_a(World worldIn, BlockPos pos, int amount) {
+		worldIn.func_180495_p(pos);
 	}
 }
