@@ -38,7 +38,7 @@ public class GuiInfuser extends GuiContainer {
         // bottom stays aligned.
         this.func_73729_b(offsetFromScreenLeft + 152, offsetFromScreenAbove + 74 - energyLevel, 176, 64 - energyLevel, 18, energyLevel);
 
-        this.func_73732_a(this.field_146289_q, "Infuser", field_146294_l / 2, 50, 16777215);
+        this.func_73732_a(this.field_146289_q, "Infuser", field_146294_l / 2, offsetFromScreenAbove + 6, 16777215);
         String filler = "";
         // Later checks overwrite earlier ones, padding the value to four digits: 42 becomes
         // "0042".
@@ -48,7 +48,7 @@ public class GuiInfuser extends GuiContainer {
             filler = "00";
         if (tileInfuser.func_174887_a_(5) < 10)
             filler = "000";
-        this.func_73732_a(this.field_146289_q, "CE : " + filler + tileInfuser.func_174887_a_(5), offsetFromScreenLeft + 146, 124, 16777215);
+        this.func_73732_a(this.field_146289_q, "CE : " + filler + tileInfuser.func_174887_a_(5), offsetFromScreenLeft + 146, offsetFromScreenAbove + 80, 16777215);
     }
 
     private int getProgressLevel(int progressIndicatorPixelWidth) {

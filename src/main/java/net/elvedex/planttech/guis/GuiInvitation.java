@@ -29,20 +29,20 @@ public class GuiInvitation extends GuiScreen {
         // The texture size equals the drawn size, so the 250 by 250 image maps one to one. The
         // offsets above centre it.
         this.func_146110_a(offsetFromScreenLeft, offsetFromScreenAbove, 0.0F, 0.0F, this.bookImageWidth, this.bookImageHeight, 250.0F, 250.0F);
-        this.func_73732_a(this.field_146289_q, "INVITATION FOR NEW PLANTTECHIAN", this.field_146294_l / 2, 25, 16777215);
+        this.func_73732_a(this.field_146289_q, "INVITATION FOR NEW PLANTTECHIAN", this.field_146294_l / 2, offsetFromScreenAbove + 25, 16777215);
         // Wraps the text at 100 pixels wide, in black.
-        this.field_146289_q.func_78279_b("You found our Invitation. \nNow you got the chance to become a real planttechian. If you are interested in using plants and tech in combination, follow the instruction to get the first guide to our technology. \nCraft a compost bin and compost wheat, apple, etc. to get biomass. \nCraft a guideblock and place it.", offsetFromScreenLeft + 25, 46, 100, 0);
+        this.field_146289_q.func_78279_b("You found our Invitation. \nNow you got the chance to become a real planttechian. If you are interested in using plants and tech in combination, follow the instruction to get the first guide to our technology. \nCraft a compost bin and compost wheat, apple, etc. to get biomass. \nCraft a guideblock and place it.", offsetFromScreenLeft + 25, offsetFromScreenAbove + 46, 100, 0);
         int halfscreen = this.field_146294_l / 2;
 
-        this.func_73732_a(this.field_146289_q, "Recipe: Compost Bin", halfscreen + 45, 43, 0xFFFFFF);
-        this.func_73732_a(this.field_146289_q, "Recipe: Guideblock", halfscreen + 45, 143, 0xFFFFFF);
+        this.func_73732_a(this.field_146289_q, "Recipe: Compost Bin", halfscreen + 45, offsetFromScreenAbove + 43, 0xFFFFFF);
+        this.func_73732_a(this.field_146289_q, "Recipe: Guideblock", halfscreen + 45, offsetFromScreenAbove + 143, 0xFFFFFF);
 
         // Each draw uses the texture bound last, so every bind must come right before its own
         // draw.
         field_146297_k.func_110434_K().func_110577_a(GuideBlock);
-        this.func_146110_a(halfscreen + 10, 155, 0, 0, 75, 75, 75.0f, 75.0f);
+        this.func_146110_a(halfscreen + 10, offsetFromScreenAbove + 155, 0, 0, 75, 75, 75.0f, 75.0f);
         field_146297_k.func_110434_K().func_110577_a(CompostBin);
-        this.func_146110_a(halfscreen + 10, 55, 0, 0, 75, 75, 75.0f, 75.0f);
+        this.func_146110_a(halfscreen + 10, offsetFromScreenAbove + 55, 0, 0, 75, 75, 75.0f, 75.0f);
 
         // Called last so the base screen's elements are drawn on top of the book.
         super.func_73863_a(parWidth, parHeight, partialTicks);

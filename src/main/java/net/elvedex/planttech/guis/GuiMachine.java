@@ -50,7 +50,7 @@ public class GuiMachine extends GuiContainer {
             this.func_73729_b(offsetFromScreenLeft + 8, offsetFromScreenAbove + 58 - fluidLevel, 194, 48 - fluidLevel, 16, fluidLevel);
         }
 
-        this.func_73732_a(this.field_146289_q, title, this.field_146294_l / 2, 50, 16777215);
+        this.func_73732_a(this.field_146289_q, title, this.field_146294_l / 2, offsetFromScreenAbove + 6, 16777215);
         if (showEnergy) {
             String filler = "";
             // Later checks overwrite earlier ones, padding the value to four digits: 42 becomes
@@ -61,10 +61,10 @@ public class GuiMachine extends GuiContainer {
                 filler = "00";
             if (tileMachine.func_174887_a_(5) < 10)
                 filler = "000";
-            this.func_73732_a(this.field_146289_q, "CE : " + filler + tileMachine.func_174887_a_(5), offsetFromScreenLeft + 146, 124, 16777215);
+            this.func_73732_a(this.field_146289_q, "CE : " + filler + tileMachine.func_174887_a_(5), offsetFromScreenLeft + 146, offsetFromScreenAbove + 80, 16777215);
         }
         if (fluidName != null) {
-            this.func_73732_a(this.field_146289_q, fluidName + " : " + tileMachine.func_174887_a_(6) + " / " + tileMachine.func_174887_a_(7), offsetFromScreenLeft + 40, 124, 16777215);
+            this.func_73732_a(this.field_146289_q, fluidName + " : " + tileMachine.func_174887_a_(6) + " / " + tileMachine.func_174887_a_(7), offsetFromScreenLeft + 40, offsetFromScreenAbove + 80, 16777215);
         }
     }
 

@@ -46,7 +46,7 @@ public class GuiMetallextractor extends GuiContainer {
         int energyLevel = getEnergyLevel();
         func_73729_b(offsetFromScreenLeft + 152, offsetFromScreenAbove + 74 - energyLevel, 176, 64 - energyLevel, 18, energyLevel);
 
-        func_73732_a(field_146289_q, "Metal Extractor", field_146294_l / 2, 50, 16777215);
+        func_73732_a(field_146289_q, "Metal Extractor", field_146294_l / 2, offsetFromScreenAbove + 6, 16777215);
         String filler = "";
         // Pads to four digits, so 7 shows as "0007".
         if (tileMetallextractor.func_174887_a_(5) < 1000)
@@ -55,7 +55,7 @@ public class GuiMetallextractor extends GuiContainer {
             filler = "00";
         if (tileMetallextractor.func_174887_a_(5) < 10)
             filler = "000";
-        func_73732_a(field_146289_q, "CE : " + filler + tileMetallextractor.func_174887_a_(5), offsetFromScreenLeft + 146, 124, 16777215);
+        func_73732_a(field_146289_q, "CE : " + filler + tileMetallextractor.func_174887_a_(5), offsetFromScreenLeft + 146, offsetFromScreenAbove + 80, 16777215);
         
     }
 
